@@ -1,0 +1,6 @@
+package in.rentatec.masskar;
+
+/**
+ * Empty class with no members; nothing in these files uses it.
+ */
+public class DataBindingTriggerClass {}

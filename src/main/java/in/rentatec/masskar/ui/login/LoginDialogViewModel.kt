@@ -1,0 +1,7 @@
+package `in`.rentatec.masskar.ui.login
+
+/**
+ * Has no members and does not extend the platform ViewModel.
+ */
+class LoginDialogViewModel {
+}

@@ -1,0 +1,7 @@
+package `in`.rentatec.masskar.ui.products
+
+/**
+ * Declares no members and does not extend RecyclerView.Adapter.
+ */
+class AddonDetailsAdapter {
+}

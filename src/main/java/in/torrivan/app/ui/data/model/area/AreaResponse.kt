@@ -1,0 +1,5 @@
+package `in`.torrivan.app.ui.data.model.area
+
+data class AreaResponse(
+    val area_list : ArrayList<Area>
+)

@@ -1,0 +1,5 @@
+package `in`.torrivan.app.ui.data.model.banner
+
+data class BannerResponse(
+    val records : ArrayList<Banner>
+)
