@@ -29,13 +29,13 @@ import in.rentatec.masskar.ui.accounts.dialog.AccountLoginViewModel;
 @SuppressWarnings("deprecation")
 public abstract class DialogLoginBinding extends androidx.databinding.ViewDataBinding {
     /**
-     * Alternative method for inflating this binding object. The root View is a required parameter.
+     * Alternative method for inflating this binding object.
      * Use this when you need to pass a different DataBindingComponent class than what was passed to
      * DataBindingUtil in the rest of the app.
      */
     @Deprecated
     @NonNull
-    public static DialogLoginBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static DialogLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed, so the returned object is always bound to dialog_login. When
         // attachToRoot is false, root only supplies layout params.
         return ViewDataBinding.<DialogLoginBinding>inflateInternal(inflater, R.layout.dialog_login, root, attachToRoot, component);
@@ -52,7 +52,7 @@ public abstract class DialogLoginBinding extends androidx.databinding.ViewDataBi
         return ViewDataBinding.<DialogLoginBinding>inflateInternal(inflater, R.layout.dialog_login, null, false, component);
     }
     @NonNull
-    public static DialogLoginBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static DialogLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload, passing the app-wide default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

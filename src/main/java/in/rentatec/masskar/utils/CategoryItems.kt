@@ -100,7 +100,7 @@ object CategoryItems {
     val iconsFresh = arrayListOf<Int>(
             R.drawable.fish,
             R.drawable.meat,
-            R.drawable.fresh,
+            R.drawable.fresh_sel,
             R.drawable.veg,
             R.drawable.fruits,
             R.drawable.bakery_new,

@@ -162,7 +162,7 @@ class CartFragment : BaseFragment() ,CartAdapter.InboxCallBack,EditCartDialog.Ad
     private fun listenResponse() {
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again by the next setUp().
-        cartViewModel.response.observe(viewLifecycleOwner) { it ->
+        cartViewModel.getResponse().observe(viewLifecycleOwner) { it ->
 
             when (it.status) {
                 Status.SUCCESS -> {

@@ -65,6 +65,10 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
     private var isLoading = false
 
+    // The category id of the selected type, as typeSelected maps it; load-more asks for its next page.
+    private var category = 1
+    private val categoryIds = listOf(1, 6, 8, 5, 10, 11, 12, 7, 9, 13, 14, 15, 16, 17, 18, 19, 20)
+
     private var flag3: Boolean? = null
 
     var productId = ""
@@ -174,7 +178,6 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
         // flag3 starts each view as false, so the next searchView call sets it to true.
         flag3 = false
-        val layoutManager = LinearLayoutManager(requireContext())
         val bottomNavigationView = requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         // post defers the read until after layout, when the bottom navigation has a measured
@@ -203,9 +206,9 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls can trigger paging.
                 if(dy > 0){
-                    val visibleItemCount = layoutManager.childCount
-                    val totalItemCount = layoutManager.itemCount
-                    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val visibleItemCount = layoutManager3.childCount
+                    val totalItemCount = layoutManager3.itemCount
+                    val firstVisibleItemPosition = layoutManager3.findFirstVisibleItemPosition()
                     if(isLoading.not() && isLastPage.not()){
                         // This fires once the last visible index reaches the item count. For
                         // example, with 10 items, first visible 6 and 4 visible, 6+4 >= 10 loads
@@ -237,9 +240,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
         // Item_page empty.
         currentPage++
         val token = preference.getToken()
-        // The page number comes from currentPage, while the category stays fixed at 1 whatever tab
-        // is selected.
-        categoryViewModel.getProductData("https://shop.example/api/v1/products?access_token=$token&Item_page="+currentPage+"&search=&sort=&category="+1+"&lang=en")
+        categoryViewModel.getProductData("https://shop.example/api/v1/products?access_token=$token&Item_page="+currentPage+"&search=&sort=&category="+category+"&lang=en")
     }
 
     private fun searchView() {
@@ -252,7 +253,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
     private fun listenUpdateResponse() {
         // All observers use viewLifecycleOwner, so they are removed with the view and re-added by
         // setUp each time a view is created.
-        categoryViewModel.singleProductsResponse.observe(viewLifecycleOwner) {
+        categoryViewModel.getSingleProductsResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 SUCCESS -> {
                     hideProgress()
@@ -280,7 +281,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
     }
     private fun listenResponse() {
 
-        categoryViewModel.response.observe(viewLifecycleOwner){
+        categoryViewModel.getResponse().observe(viewLifecycleOwner){
             when(it.status){
                 SUCCESS -> {
                     hideProgress()
@@ -317,7 +318,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
     private fun listenProductResponse() {
 
-        categoryViewModel.productResponse.observe(viewLifecycleOwner){
+        categoryViewModel.getProductResponse().observe(viewLifecycleOwner){
             when(it.status){
                 SUCCESS -> {
                     hideProgress()
@@ -449,6 +450,8 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
         // Tab position maps to the category id sent in the query as follows: 0→1, 1→6, 2→8, 3→5,
         // 4→10, 5→11, 6→12, 7→7, 8→9, 9→13, 10→14, 11→15, and 12–16→16–20. A position outside
         // 0..16 changes nothing.
+        category = categoryIds.getOrElse(position) { category }
+        currentPage = 0
         when (position) {
             0 -> {
                     println(selected1)

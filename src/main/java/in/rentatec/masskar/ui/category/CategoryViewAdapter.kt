@@ -156,16 +156,16 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                         totalQuantity += productCurrent.addons[x].quantity.toDouble()
                     }
                     if (totalQuantity > 0.0) {
-                        productCurrent.set_in_cart(true)
+                        productCurrent.is_in_cart = true
                     } else {
-                        productCurrent.set_in_cart(false)
+                        productCurrent.is_in_cart = false
                     }
                     itemCount.text = "$totalQuantity Qty"
                 } else {
                     if (productCurrent.added_item_count.toDouble() > 0.0) {
-                        productCurrent.set_in_cart(true)
+                        productCurrent.is_in_cart = true
                     } else {
-                        productCurrent.set_in_cart(false)
+                        productCurrent.is_in_cart = false
 
                     }
                     itemCount.text = "${productCurrent.added_item_count} Qty"
@@ -205,12 +205,12 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     cartDirectLayout.visibility = View.VISIBLE
                 }
 
-                if (productCurrent.is_in_stock()!!) {
+                if (productCurrent.is_in_stock!!) {
                     statusImage.visibility = View.GONE
                 } else {
                     statusImage.visibility = View.VISIBLE
                 }
-                if (productCurrent.is_in_cart()!!) {
+                if (productCurrent.is_in_cart!!) {
                     inCartLyt.visibility = View.VISIBLE
                 } else {
                     inCartLyt.visibility = View.GONE
@@ -227,7 +227,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     if (token == "") {
                         listener?.loginView()
                     } else {
-                        if (productCurrent.is_in_stock()) {
+                        if (productCurrent.is_in_stock) {
                             var currentPrice = productCurrent.price.toDouble()
                             var maxQty = productCurrent.added_item_count.toDouble()
                             var pFactor = productCurrent.qty_factor.toDouble()
@@ -270,10 +270,10 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     if (token == "") {
                         listener?.loginView()
                     } else {
-                        if (productCurrent.is_in_stock()) {
+                        if (productCurrent.is_in_stock) {
                             // The in-cart flag is set before the callback, so the next bind shows
                             // the indicator even before the counts are refreshed.
-                            productCurrent.set_in_cart(true)
+                            productCurrent.is_in_cart = true
                             listener?.directAddToCart(productCurrent.id.toString(),productCurrent.price,productCurrent.qty_factor,productCurrent.name,productCurrent.arabic_name)
 
                         } else {
@@ -318,7 +318,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         )
         // Create adapter
         val summaryAdapter =
-            AddonSummaryAdapter(basePrice = product.discount_price)
+            AddonSummaryAdapter(price = product.discount_price)
         summaryRv.adapter = summaryAdapter
         summaryAdapter.updateList(product.addons)
         var total: Double = 0.0
@@ -358,10 +358,10 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             val totalQuantity = product.addons.sumOf { it.quantity.toDouble() }
             if(totalQuantity>0.0){
                 summaryCard.visibility = View.VISIBLE
-                product.set_in_cart(true)
+                product.is_in_cart = true
             }else{
                 summaryCard.visibility = View.GONE
-                product.set_in_cart(false)
+                product.is_in_cart = false
             }
             total = 0.0
             for (x in product.addons.indices) {
@@ -389,7 +389,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         // Re-binding the row picks up addon quantities and the in-cart state changed in the sheet.
         dialog.setOnDismissListener {

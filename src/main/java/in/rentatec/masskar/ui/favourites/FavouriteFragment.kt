@@ -153,7 +153,7 @@ class FavouriteFragment : BaseFragment(),
     }
 
     private fun listenUpdateResponse() {
-        favouriteViewModel.singleProductsResponse.observe(viewLifecycleOwner) {
+        favouriteViewModel.getSingleProductsResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -179,7 +179,7 @@ class FavouriteFragment : BaseFragment(),
     }
 
     private fun listenResponse() {
-        favouriteViewModel.response.observe(viewLifecycleOwner) {
+        favouriteViewModel.getResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

@@ -63,12 +63,12 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     private var category: String = "0"
     private var isFavCliicked = false
     private var query: String = "0"
-    private var isLoading = false
+    var isLoading = false
     private var isFav: Boolean = false
     var productId: String = ""
     private var position: Int? = null
     private var flag = false
-    private var isLastPage = false
+    var isLastPage = false
     private var flag2 = false
     private val preference: SharedPrefManager by inject()
     val autoScrollDelay = 3000L
@@ -1118,7 +1118,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     }
 
     private fun listenBannerResponse() {
-        productsViewModel.getBannerResponse().observe(viewLifecycleOwner) {
+        productsViewModel.bannerResponse.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -1739,7 +1739,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         productsViewModel.addFromFav(product_id, preference.token, "", preference.lang)
     }
 
-    override fun productClicked(prod_id: String, price: String, quantityFactor: String, name: String, cart: String, fav: String, count: String, url: String, arName: String, addonIdArray: List<String>, addonNameArray: List<String>, singlePrize: String) {
+    override fun productClicked(prod_id: String, price: String, quantityFactor: String, name: String, cart: String, fav: String, count: String, url: String, arName: String, addonIdArray: MutableList<String>, addonNameArray: MutableList<String>, singlePrize: String) {
 
         // The unchecked casts throw ClassCastException unless the adapter passes ArrayList
         // instances. Passes the current category and page so the dialog can use them.

@@ -131,7 +131,7 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
     private fun listenResponse() {
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed. Each
         // new view registers a fresh one through setUp.
-        wishlistViewModel.response.observe(viewLifecycleOwner, {
+        wishlistViewModel.getResponse().observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

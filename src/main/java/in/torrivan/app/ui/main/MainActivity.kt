@@ -189,7 +189,7 @@ class MainActivity : BaseActivity(), MainCallBackListener {
     }
 
     private fun listenCartCountResponse() {
-        mainViewModel.response.observe(this) { resource ->
+        mainViewModel.getResponse().observe(this) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     hideProgress()

@@ -7,5 +7,6 @@ data class OrderRequest(
     val address:String,
     val phone:String,
     val timeslot_id:String,
-    val area_id:String
+    val area_id:String,
+    val payment_method:String?
 )

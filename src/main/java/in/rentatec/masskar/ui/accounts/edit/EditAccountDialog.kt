@@ -217,12 +217,12 @@ class EditAccountDialog : BottomSheetDialogFragment(),
 
                         println(preference.areaName.toString())
 
-                        // The spinner selection is set to the entry after the stored area name's
-                        // index, and areaId and areaName are taken from that same entry.
+                        // The spinner selection is the entry after the stored area name's index (its
+                        // placeholder comes first); areaId and areaName are taken from the area itself.
                         val value = it.area_list.indexOfFirst { area -> area.name == preference.areaName }
                         if (value != -1) {
-                            areaId = it.area_list[value + 1].id.toString()
-                            areaName = it.area_list[value + 1].name
+                            areaId = it.area_list[value].id.toString()
+                            areaName = it.area_list[value].name
                             binding?.orderDeliveryTime?.setSelection(value + 1)
                         }
                     }

@@ -18,7 +18,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
         return functionDelegate == (other as FunctionAdapter).functionDelegate
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -160,7 +160,7 @@ class SignUpDialog : BaseDialog() {
     }
 
     private fun listenResponse() {
-        signUpViewModel.signUpResponse.observe(viewLifecycleOwner) {
+        signUpViewModel.getSignUpResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
@@ -211,7 +211,7 @@ class SignUpDialog : BaseDialog() {
     }
 
     private fun listenAreaResponse() {
-        signUpViewModel.areaResponse.observe(viewLifecycleOwner) { it1 ->
+        signUpViewModel.getAreaResponse().observe(viewLifecycleOwner) { it1 ->
             when (it1.status) {
                 Status.SUCCESS -> {
                     hideProgress()

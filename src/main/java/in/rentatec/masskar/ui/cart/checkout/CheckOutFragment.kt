@@ -130,7 +130,7 @@ class CheckOutFragment : BaseDialog() {
             if(areaId == "9999999") binding?.orderCreateAddress?.showErrorToast("Please choose area before confirming order.")
             else {
                 val address ="${binding?.orderCreateAddress?.text.toString()}\n${binding?.buildingNo?.text.toString()}\n${binding?.zone?.text.toString()}"
-                checkOutViewModel.postOrderData(preference.token, address, binding?.orderCreatePhone?.text.toString(), timeSlotId!!, areaId!!)
+                checkOutViewModel.postOrderData(preference.token, address, binding?.orderCreatePhone?.text.toString(), timeSlotId!!, areaId!!, paymentMethod)
             }
         }
 
@@ -188,7 +188,7 @@ class CheckOutFragment : BaseDialog() {
                         spinnerAdapterArea.addItems(it.area_list, preference.lang)
                         val userArea = it.area_list.indexOfFirst { area ->  area.name == preference.areaName}
                         if(userArea!=-1) {
-                            areaId = it.area_list[userArea + 1].id.toString()
+                            areaId = it.area_list[userArea].id.toString()
                             binding?.areaSpinner?.setSelection(userArea + 1)
                         }
                     }

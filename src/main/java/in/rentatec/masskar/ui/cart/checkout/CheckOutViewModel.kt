@@ -122,13 +122,13 @@ class CheckOutViewModel(private val mainRepository: MainRepository) : ViewModel(
      * The address, phone, time slot and area go in the request body, and the access token goes in
      * the query string.
      */
-    fun postOrderData(accessToken: String,address: String,phone: String,timeSlot: String,areaId: String) {
+    fun postOrderData(accessToken: String,address: String,phone: String,timeSlot: String,areaId: String,paymentMethod: String?) {
         _orderResponse.postValue(Resource.loading(null))
         compositeDisposable.add(
             mainRepository.createOrderApiCall(
                 "https://store.example/api/v1/order?"
                         + "&access_token=$accessToken",
-                OrderRequest(address,phone,timeSlot,areaId)
+                OrderRequest(address,phone,timeSlot,areaId,paymentMethod)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -249,7 +249,7 @@ class EditCartDialog : BaseDialog() {
 
 
     private fun listenResponse() {
-        editCartViewModel.response.observe(viewLifecycleOwner, { resource ->
+        editCartViewModel.getResponse().observe(viewLifecycleOwner, { resource ->
 
             when (resource.status) {
 
@@ -310,7 +310,7 @@ class EditCartDialog : BaseDialog() {
 
 
     private fun listenUpdateResponse() {
-        editCartViewModel.updateResponse.observe(viewLifecycleOwner, { resource ->
+        editCartViewModel.getUpdateResponse().observe(viewLifecycleOwner, { resource ->
 
             when (resource.status) {
 

@@ -189,8 +189,8 @@ class SingleProductDialog : BottomSheetDialogFragment(),
             if (inStock!!){
                 singleProductViewModel.addToCart(
                     product_id!!,
-                    token = preference.token,
-                    count = qty_factor.toString(),
+                    accessToken = preference.token,
+                    quantity = qty_factor.toString(),
                     addonId!!,
                     singlePricee!!
                 )
@@ -204,7 +204,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
             if (inStock!!){
                 singleProductViewModel.removeFromCart(
                     product_id!!,
-                    token = preference.token,
+                    accessToken = preference.token,
                     quantity = qty_factor.toString(),
                     addonId!!,
                     singlePricee!!
@@ -227,7 +227,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
         // Fed by getProductDataNew, which is requested only from the English branches of the add
         // and remove handlers. It passes the fresh addons to the host so the host's list can show
         // the new quantities.
-        singleProductViewModel.newResponse.observe(viewLifecycleOwner){
+        singleProductViewModel.getNewResponse().observe(viewLifecycleOwner){
             resources ->
             when(resources.status){
                 Status.SUCCESS -> {
@@ -256,7 +256,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
      */
     private fun listenResponse() {
 
-        singleProductViewModel.response.observe(viewLifecycleOwner){ resources ->
+        singleProductViewModel.getResponse().observe(viewLifecycleOwner){ resources ->
             when(resources.status){
                 Status.SUCCESS -> {
                     hideProgress()

@@ -11,7 +11,7 @@ internal class SingleProductDialogObserver<T>(private val function: (T?) -> Unit
     override fun onChanged(t: T?) { /* the lifecycle observer interface method */
         function(t)
     }
-    override val functionDelegate get() = function // the lambda function
+    override fun getFunctionDelegate() = function // the lambda function
     /**
      * Equality goes by the wrapped lambda. Two wrappers of the same lambda count as one observer
      * when adding or removing.

@@ -52,29 +52,22 @@ class SingleProductViewModel(private val mainRepository: MainRepository) : ViewM
     fun getResponse(): MutableLiveData<Resource<SingleProductResponse>> {
         return productResponse
     }
-    /**
-     * Sends the same request as getProductData and posts to the same productResponse. Observers of
-     * either getter see results from both calls.
-     */
     fun getProductDataNew(id: String, lang: String, accessToken: String) {
-        productResponse.postValue(Resource.loading(null))
+        productResponseNew.postValue(Resource.loading(null))
         compositeDisposable.add(
                 mainRepository.getRelatedProductApiCall("https://shop.example/api/v1/productsingle?id=$id&access_token=$accessToken&include=related&lang=$lang")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            productResponse.postValue(Resource.success(it))
+                            productResponseNew.postValue(Resource.success(it))
                         }, {
-                            productResponse.postValue(Resource.exception("Something Went Wrong!!"))
+                            productResponseNew.postValue(Resource.exception("Something Went Wrong!!"))
                         })
         )
     }
 
-    /**
-     * Returns the same LiveData as getResponse.
-     */
     fun getNewResponse(): MutableLiveData<Resource<SingleProductResponse>> {
-        return productResponse
+        return productResponseNew
     }
 
     /**

@@ -219,7 +219,7 @@ class DirectCartDialog : BaseDialog() {
 
     private fun listenResponse() {
 
-        directCartViewModel.response.observe(viewLifecycleOwner) {
+        directCartViewModel.getResponse().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()

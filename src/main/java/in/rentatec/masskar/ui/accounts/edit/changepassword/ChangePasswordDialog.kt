@@ -86,7 +86,7 @@ class ChangePasswordDialog : BaseDialog() {
 
     private fun listenResponse() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        changePasswordViewModel.response.observe(viewLifecycleOwner) {
+        changePasswordViewModel.getResponse().observe(viewLifecycleOwner) {
             when(it.status) {
                 Status.LOADING -> {
                     showProgress()

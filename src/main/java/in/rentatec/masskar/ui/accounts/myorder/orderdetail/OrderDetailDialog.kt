@@ -128,7 +128,7 @@ class OrderDetailDialog : BaseDialog(), OrderDetailAdapter.OrderCallBack {
     }
 
     private fun listenResponse() {
-        orderDetailViewModel.response.observe(viewLifecycleOwner){response->
+        orderDetailViewModel.getResponse().observe(viewLifecycleOwner){response->
             when(response.status){
                 Status.SUCCESS -> {
                     hideProgress()
@@ -148,7 +148,7 @@ class OrderDetailDialog : BaseDialog(), OrderDetailAdapter.OrderCallBack {
     }
 
     private fun listenCancelResponse() {
-        orderDetailViewModel.cancelResponse.observe(viewLifecycleOwner){response->
+        orderDetailViewModel.getCancelResponse().observe(viewLifecycleOwner){response->
             when(response.status){
                 Status.SUCCESS -> {
                     hideProgress()

@@ -373,7 +373,7 @@ class AccountFragment : BaseFragment(), AccountLoginDialog.AccountLoginListener,
     private fun listenResponse() {
         // viewLifecycleOwner exists only once the view is created, so this must run from
         // onViewCreated or later. The observer stops with the view.
-        accountViewModel.response.observe(viewLifecycleOwner) { resource ->
+        accountViewModel.getResponse().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     hideProgress()
