@@ -1,0 +1,6 @@
+package `in`.rentatec.masskar.data.model
+
+/**
+ * Carries only the account email the reset is asked for.
+ */
+data class ForgotPasswordRequest(val email: String)
