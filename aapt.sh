@@ -6,8 +6,12 @@ out=target/generated-sources/r; mkdir -p $out target/classes
 S=""; P=""
 for a in target/aar/*.aar; do
   d=${a%.aar}; rm -rf $d; mkdir -p $d; unzip -qo $a -d $d
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d target/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null
-  for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d target/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null; done
+  # javac and surefire read the classes in target/classes; kotlinc reads target/aar-classes (pom.xml), as it
+  # resolves no nested Java class (TaskStackBuilder.SupportParentable, ...) found in its own output directory
+  for o in target/classes target/aar-classes; do
+    [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $o -x 'META-INF/MANIFEST.MF' 2>/dev/null
+    for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $o -x 'META-INF/MANIFEST.MF' 2>/dev/null; done
+  done
   [ -d $d/res ] || continue
   # aapt v1 reads no <id> tags in values files
   find $d/res -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
