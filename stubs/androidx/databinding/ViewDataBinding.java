@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
-
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -67,7 +66,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             mContainingBinding.requestRebind();
         } else if (!mPendingRebind) {
             mPendingRebind = true;
-            UI_HANDLER.post(this::executePendingBindings);
+            mUiHandler.post(this::executePendingBindings);
         }
     }
 
