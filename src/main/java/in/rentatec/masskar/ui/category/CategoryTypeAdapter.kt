@@ -145,7 +145,7 @@ class CategoryTypeAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
     /**
      * The fragment must implement CategoryCallBack, or the cast throws ClassCastException.
      */
-    fun setCategoryCallBack(context: CategoryFragment) {
-        this.listener = context as CategoryCallBack
+    fun setCategoryCallBack(context: CategoryFragment?) {
+        this.listener = context as CategoryCallBack?
     }
 }

@@ -93,7 +93,7 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         notifyDataSetChanged()
     }
 
-    fun setFavCallBack(context: FavouriteFragment) {
+    fun setFavCallBack(context: FavouriteFragment?) {
         this.listener = context
     }
 

@@ -6,7 +6,6 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Deferred provider: nothing is resolved until invoke, which looks ProdBannerAdapter up in the

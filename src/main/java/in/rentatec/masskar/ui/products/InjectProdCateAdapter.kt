@@ -6,7 +6,6 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import kotlin.jvm.functions.Function0
 
 class InjectProdCateAdapter(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) : Function0<Any> {
     override fun invoke(): ProdCateAdapter {

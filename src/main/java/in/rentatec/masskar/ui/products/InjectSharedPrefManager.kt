@@ -8,7 +8,6 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Defers the SharedPrefManager lookup until invoke; a null qualifier selects the default,

@@ -687,7 +687,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         viewPager.adapter =productBannerAdapter
 
         // Attach dots indicator
-        dotsIndicator.attachTo(viewPager)
+        dotsIndicator.setViewPager2(viewPager)
 
         // Auto-scroll logic
         slideHandler.postDelayed(slideRunnable, 4000)

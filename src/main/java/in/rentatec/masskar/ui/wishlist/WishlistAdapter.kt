@@ -188,7 +188,7 @@ class WishlistAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         notifyDataSetChanged()
     }
 
-    fun setWishlistCallBack(context: WishlistFragment) {
+    fun setWishlistCallBack(context: WishlistFragment?) {
         listener = context
     }
 }
