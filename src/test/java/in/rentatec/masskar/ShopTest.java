@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -21,10 +22,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import com.squareup.picasso.PicassoProvider;
+
+import in.torrivan.app.ui.main.MainActivity;
 import stubs.server.ShopServer;
 
 /**
@@ -54,11 +59,20 @@ public abstract class ShopTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Runs the main looper until the condition holds (I/O runs on RxJava's threads). */
+    /**
+     * Starts the app as Android does: the manifest's content providers (Picasso's, which Robolectric
+     * would create only on first use), then EtlabApp and MainActivity.
+     */
+    protected static MainActivity launch() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "in.rentatec.masskar.com.squareup.picasso");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Runs the main looper, its clock advancing, until the condition holds (I/O runs on RxJava's threads). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             sleep(20);
         }
@@ -68,10 +82,10 @@ public abstract class ShopTest {
     /** Lets pending requests finish and their answers reach the screen. */
     protected static void settle() {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(30);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private static void sleep(long ms) {
