@@ -24,11 +24,19 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import com.squareup.picasso.PicassoProvider;
 
+import in.rentatec.masskar.data.network.ApiHelper;
+import in.rentatec.masskar.data.network.ApiServiceImpl;
+import in.rentatec.masskar.data.preference.SharedPrefManager;
+import in.rentatec.masskar.ui.accounts.loginsignup.LoginSignUpViewModel;
+import in.rentatec.masskar.utils.Status;
+import in.torrivan.app.ui.data.model.common.User;
+import in.torrivan.app.ui.data.repository.MainRepository;
 import in.torrivan.app.ui.main.MainActivity;
 import stubs.server.ShopServer;
 
@@ -66,6 +74,16 @@ public abstract class ShopTest {
     protected static MainActivity launch() {
         Robolectric.setupContentProvider(PicassoProvider.class, "in.rentatec.masskar.com.squareup.picasso");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Logs the seed's demo user in as the profile screen does: the server's login, then the stored login. */
+    protected static void logIn() {
+        LoginSignUpViewModel login = new LoginSignUpViewModel(new MainRepository(new ApiHelper(new ApiServiceImpl())));
+        login.getUserData("demo@shop.example", "secret1");
+        waitUntil("login", () -> login.getResponse().getValue() != null && login.getResponse().getValue().getStatus() == Status.SUCCESS);
+        User u = login.getResponse().getValue().getData();
+        new SharedPrefManager(RuntimeEnvironment.getApplication()).setLogin(u.getAccess_token(), "demo@shop.example", "secret1",
+                u.getEmail(), u.getAddress(), u.getName(), u.getBonus_points(), u.getPhone(), u.getArea_name(), true, u.getId());
     }
 
     /** Runs the main looper, its clock advancing, until the condition holds (I/O runs on RxJava's threads). */
