@@ -358,7 +358,7 @@ class LoginSignUpFragment : BaseFragment(),
             slideBackLayout(binding!!.cvOrderDetails, binding!!.profileLayout)
         }
         binding?.bonusPoint?.setOnClickListener {
-            binding?.bonusPoint?.showSuccessToast("Your bonus point is " + bonusPoint)
+            binding?.bonusPoint?.showSuccessToast("Your bonus point is " + preference.bonusPoint)
         }
 
         binding?.faqBtn?.setOnClickListener {
