@@ -108,6 +108,7 @@ class CartAdapter : RecyclerView.Adapter<BaseViewHolder>(){
                 val item=cart[position]
                 name.setText(item.variant.name)
                 price.setText("${item.variant.discount_price} QR")
+                beforePrice.setText(item.variant.price_formatted)
                 // Compares the formatted strings, not the numbers. The old price is hidden only
                 // when both format the same.
                 if(item.variant.price_formatted==item.variant.discount_price_formatted){

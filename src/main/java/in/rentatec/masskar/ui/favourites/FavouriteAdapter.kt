@@ -233,7 +233,8 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                         listener?.addToCart(
                             favourites.id.toString(),
                             favourites.qty_factor,
-                            favourites.addons[0].id.toString(),
+                            // As the minus button does: no addon id for a product without addons.
+                            if (favourites.addons.size > 0) favourites.addons[0].id.toString() else "",
                             favourites.discount_price.toString()
                         )
                     } else {
