@@ -1316,11 +1316,6 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                                         safeBinding.rvProducts
                                         , "Successfully Removed from Favourite.")
                                 }
-                                // isFav is updated only in the English branch.
-                                // listenUpdateResponse reads it when the last action was a
-                                // favourite toggle.
-                                isFav = false
-                                productsViewModel.getProductData(productId, "en", preference.token)
                             } else {
                                 binding?.let { safeBinding ->
                                     showSuccessToast(
@@ -1328,6 +1323,10 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                                         , "تمت إزالته بنجاح من المفضلة")
                                 }
                             }
+                            // listenUpdateResponse reads isFav when the last action was a
+                            // favourite toggle.
+                            isFav = false
+                            productsViewModel.getProductData(productId, "en", preference.token)
                         } else {
                             if (preference.lang == "en") {
                                 binding?.let { safeBinding ->
@@ -1384,10 +1383,6 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                                         safeBinding.rvProducts
                                         , "Successfully Added to Favourite.")
                                 }
-                                // isFav is updated only in the English branch, as in
-                                // listenRemoveFavResponse.
-                                isFav = true
-                                productsViewModel.getProductData(productId, "en", preference.token)
                             } else {
                                 binding?.let { safeBinding ->
                                     showSuccessToast(
@@ -1395,6 +1390,8 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                                         , "تمت إضافته بنجاح إلى المفضلة")
                                 }
                             }
+                            isFav = true
+                            productsViewModel.getProductData(productId, "en", preference.token)
                         } else {
                             if (preference.lang == "en") {
                                 binding?.let { safeBinding ->
@@ -1931,9 +1928,9 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             else -> {}
         }
 
-        // currentPage is not reset here, so after paging this fetches the current page number, and
-        // listenResponse takes the append path rather than the replace path. Ids 16 to 20 have
-        // already sent a page-0 request in the when above.
+        // Reloads from page 0, so listenResponse replaces the list rather than appending the
+        // current page again. Ids 16 to 20 have already sent a page-0 request in the when above.
+        currentPage = 0
         productsViewModel.getProductData(category, currentPage.toString(), preference.token, query, sort, preference.lang)
     }
 

@@ -43,7 +43,7 @@ class DirectCartDialog : BaseDialog() {
     private var total: String? = null
     private var name:String? = null
     private var arabicName:String? = null
-    private lateinit var addon_id:String
+    private var addon_id:String = ""
     private lateinit var id:String
     private var newTotal: Double?=null
     private var listener2: MainCallBackListener? = null
@@ -210,7 +210,8 @@ class DirectCartDialog : BaseDialog() {
                 binding?.addItem?.startAnimation(anim)
 
             } else {
-                // addon_id is assigned only in the spinner's onItemSelected callback.
+                // addon_id is assigned in the spinner's onItemSelected callback; a product without
+                // addons sends it empty.
                 directCartViewModel.addToCart(product_id!!, preference.token, quantity.toString(), addon_id, newTotal!!.toString())
 
             }
