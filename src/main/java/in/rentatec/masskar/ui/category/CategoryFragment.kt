@@ -324,9 +324,10 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
                     hideProgress()
                     it.data?.let {res->
                         showBaseView()
+                        isLoading = false
                         try{
-                            // currentPage stays 0 until loadMoreData increments it, so only
-                            // responses that arrive before any load-more pass true to addItems.
+                            // currentPage stays 0 until loadMoreData increments it (a type switch
+                            // resets it), so only a type's first page passes true to addItems.
                             // Every later page passes false.
                             flag = currentPage == 0
                             productAdapter.addItems(requireContext(),res.records, preference.getLang(),preference.getToken(),flag,)
