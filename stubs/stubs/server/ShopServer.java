@@ -10,7 +10,7 @@
  *         relative to the working directory (Maven runs from the project root). Each start begins
  *         again from the seed; all later state (users, tokens, carts, favourites, orders) is in memory.
  *
- * Paths: /api/v1/<name>[/<id>] for every call in /work/shared/api.md, /img/<any> (a small generated
+ * Paths: /api/v1/<name>[/<id>] for every call the app makes, /img/<any> (a small generated
  * PNG), /pay/<orderId> (the payment page of an online order; its form POSTs back to the same path
  * and marks the order paid). Unknown paths answer 404 with JSON {"error": ...}.
  * Contract decisions:
