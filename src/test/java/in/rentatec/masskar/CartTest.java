@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,10 +66,6 @@ public class CartTest extends ShopTest {
 
     static String footer(MainActivity a) {
         return ((TextView) a.findViewById(R.id.cart_footer_quantity)).getText() + " " + ((TextView) a.findViewById(R.id.cart_footer_price)).getText();
-    }
-
-    static int badge(MainActivity a) {
-        return ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getBadge(R.id.nav_wishlist).getNumber();
     }
 
     @Test

@@ -90,19 +90,18 @@ public class CategoryTest extends ShopTest {
     public void cartActionsFromTheGrid() throws Exception {
         logIn();
         openCategory();
-        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         // + and - on Sardine (no addons, qty_factor 0.5): the count and the cart badge follow
         card(0).findViewById(R.id.direct_add_item).performClick();
-        waitUntil("Sardine added", () -> card(0) != null && texts(card(0)).contains("0.5 Qty") && nav.getBadge(R.id.nav_wishlist).getNumber() == 1);
+        waitUntil("Sardine added", () -> card(0) != null && texts(card(0)).contains("0.5 Qty") && badge(activity) == 1);
         card(0).findViewById(R.id.direct_remove_item).performClick();
-        waitUntil("Sardine removed", () -> card(0) != null && texts(card(0)).contains("0 Qty") && nav.getBadge(R.id.nav_wishlist).getNumber() == 0);
+        waitUntil("Sardine removed", () -> card(0) != null && texts(card(0)).contains("0 Qty") && badge(activity) == 0);
         // Squid has two addons: its card opens the addon sheet; + on Cleaned adds 0.5 x 29.00
         card(1).findViewById(R.id.cv_indirect).performClick();
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView addons = sheet.findViewById(R.id.addonsRecycler);
         addons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnIncrease).performClick();
-        waitUntil("addon added", () -> nav.getBadge(R.id.nav_wishlist).getNumber() == 1);
+        waitUntil("addon added", () -> badge(activity) == 1);
         assertTrue(texts(sheet.findViewById(R.id.cvSummary)).contains("x0.5"));
         assertEquals("14.5", ((TextView) sheet.findViewById(R.id.tvTotal)).getText().toString());
         sheet.dismiss();
@@ -117,7 +116,7 @@ public class CategoryTest extends ShopTest {
         dv.findViewById(R.id.add_item).performClick();
         assertEquals("30.0", ((TextView) dv.findViewById(R.id.item_amount)).getText().toString());
         dv.findViewById(R.id.product_add_to_cart_layout).performClick();
-        waitUntil("direct add", () -> nav.getBadge(R.id.nav_wishlist).getNumber() == 2 && !dialog.isAdded());
+        waitUntil("direct add", () -> badge(activity) == 2 && !dialog.isAdded());
         assertEquals("Successfully Added to Cart", ShadowToast.getTextOfLatestToast());
     }
 

@@ -61,12 +61,12 @@ public class FavouriteTest extends ShopTest {
         assertEquals("Hamour", ((TextView) list.getChildAt(1).findViewById(R.id.product_item_name)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.direct_add_item).performClick();
-        waitUntil("one in the cart", () -> count(list, 0).equals("0.5 Qty") && CartTest.badge(activity) == 1);
+        waitUntil("one in the cart", () -> count(list, 0).equals("0.5 Qty") && badge(activity) == 1);
         assertEquals("Successfully Added to Cart", ShadowToast.getTextOfLatestToast());
         settle();
         screenshot(activity.getWindow().getDecorView(), "favourites");
         list.getChildAt(0).findViewById(R.id.direct_remove_item).performClick();
-        waitUntil("none in the cart", () -> count(list, 0).equals("0 Qty") && CartTest.badge(activity) == 0);
+        waitUntil("none in the cart", () -> count(list, 0).equals("0 Qty") && badge(activity) == 0);
         assertEquals("Successfully removed from cart", ShadowToast.getTextOfLatestToast());
 
         list.getChildAt(0).findViewById(R.id.inbtn_favourites).performClick();
@@ -81,7 +81,7 @@ public class FavouriteTest extends ShopTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView addons = sheet.findViewById(R.id.addonsRecycler);
         addons.getChildAt(2).findViewById(R.id.btnIncrease).performClick();
-        waitUntil("in the cart", () -> CartTest.badge(activity) == 1);
+        waitUntil("in the cart", () -> badge(activity) == 1);
         settle();
         screenshot(sheet.getWindow().getDecorView(), "favourites-addons");
         assertEquals("Successfully Added to Cart", ShadowToast.getTextOfLatestToast());

@@ -368,11 +368,6 @@ public class HomeTest extends ShopTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static int badge(MainActivity a) {
-        BottomNavigationView bar = a.findViewById(R.id.bottom_navigation);
-        return bar.getBadge(R.id.nav_wishlist) == null ? -1 : bar.getBadge(R.id.nav_wishlist).getNumber();
-    }
-
     /** Taps the toolbar item titled title on the home screen's own toolbar (the one shown). */
     private static void menu(MainActivity a, String title) {
         Toolbar toolbar = a.getSupportFragmentManager().findFragmentById(R.id.main_drawer_layout).requireView().findViewById(R.id.toolbar);

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
 
 import in.rentatec.masskar.data.network.ApiHelper;
@@ -84,6 +85,12 @@ public abstract class ShopTest {
         User u = login.getResponse().getValue().getData();
         new SharedPrefManager(RuntimeEnvironment.getApplication()).setLogin(u.getAccess_token(), "demo@shop.example", "secret1",
                 u.getEmail(), u.getAddress(), u.getName(), u.getBonus_points(), u.getPhone(), u.getArea_name(), true, u.getId());
+    }
+
+    /** The number on the activity's cart badge, -1 while it has none. */
+    protected static int badge(MainActivity activity) {
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
+        return bar.getBadge(R.id.nav_wishlist) == null ? -1 : bar.getBadge(R.id.nav_wishlist).getNumber();
     }
 
     /** Runs the main looper, its clock advancing, until the condition holds (I/O runs on RxJava's threads). */

@@ -63,7 +63,7 @@ public class StartTest extends ShopTest {
         View plus = products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.direct_add_item);
         plus.performClick();
         BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
-        waitUntil("the badge", () -> bar.getBadge(R.id.nav_wishlist) != null && bar.getBadge(R.id.nav_wishlist).getNumber() == 1);
+        waitUntil("the badge", () -> badge(activity) == 1);
         assertEquals("عربة التسوق", bar.getMenu().findItem(R.id.nav_wishlist).getTitle().toString());
     }
 }
