@@ -23,6 +23,7 @@ import in.rentatec.masskar.data.network.ApiServiceImpl;
 import in.rentatec.masskar.data.preference.SharedPrefManager;
 import in.rentatec.masskar.ui.accounts.edit.EditAccountViewModel;
 import in.rentatec.masskar.ui.cart.checkout.CheckOutFragment;
+import in.torrivan.app.ui.data.model.order.Order;
 import in.torrivan.app.ui.data.repository.MainRepository;
 import in.torrivan.app.ui.main.MainActivity;
 
@@ -88,6 +89,24 @@ public class CheckoutTest extends ShopTest {
         settle();
         screenshot(sheet.getWindow().getDecorView(), "checkout-success");
         assertEquals("[Hamour, Fillet, x 1.5, 45.00 QR]", texts(ordered.getChildAt(0)).toString());
+    }
+
+    @Test
+    public void anotherAreaKeepingItsFirstSlotOrdersThatAreasSlot() throws Exception {
+        logIn();
+        MainActivity activity = launch();
+        View form = checkout(activity);
+        Spinner slots = form.findViewById(R.id.order_delivery_time);
+        ((Spinner) form.findViewById(R.id.area_spinner)).setSelection(2);
+        waitUntil("Al Wakrah's time slots", () -> slots.getCount() == 2);
+        settle();
+        assertEquals("[10:00 - 13:00]", selected(form, R.id.order_delivery_time));
+        form.findViewById(R.id.order_create_finish).performClick();
+        waitUntil("cart emptied", () -> CartTest.footer(activity).startsWith("0 Products"));
+        Order order = new ApiHelper(new ApiServiceImpl()).getOrderHistoryApiCall("https://shop.example/api/v1/myorders?access_token="
+                + new SharedPrefManager(activity).getToken()).blockingGet().getOrders().get(0);
+        assertEquals("Al Wakrah", order.getArea_name());
+        assertEquals("Cash on delivery, 10:00 - 13:00", order.getNote());
     }
 
     @Test

@@ -46,8 +46,7 @@ class TimeSlotSpinnerAdapter(private val activity: AppCompatActivity) : BaseAdap
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids are just positions, so they only stay valid until the next addItems.
-        return position.toLong()
+        return items[position].id
     }
 
     override fun getCount(): Int {
