@@ -107,14 +107,16 @@ public class CategoryTest extends ShopTest {
         sheet.dismiss();
         settle();
         assertTrue(texts(card(1)).contains("In cart"));
-        // Tuna's "Add To Cart" opens the direct-cart dialog: 2 x 0.5 at 30.00
-        card(3).findViewById(R.id.btn_add_to_cart).performClick();
+        // Shrimp's "Add To Cart" (55.00, offer 49.00) opens the direct-cart dialog: 2 x 0.5 at the offer price
+        grid.scrollToPosition(7);
+        settle();
+        card(7).findViewById(R.id.btn_add_to_cart).performClick();
         settle();
         DialogFragment dialog = (DialogFragment) category().getChildFragmentManager().getFragments().get(0);
         View dv = dialog.getDialog().getWindow().getDecorView();
         dv.findViewById(R.id.add_item).performClick();
         dv.findViewById(R.id.add_item).performClick();
-        assertEquals("30.0", ((TextView) dv.findViewById(R.id.item_amount)).getText().toString());
+        assertEquals("49.0", ((TextView) dv.findViewById(R.id.item_amount)).getText().toString());
         dv.findViewById(R.id.product_add_to_cart_layout).performClick();
         waitUntil("direct add", () -> badge(activity) == 2 && !dialog.isAdded());
         assertEquals("Successfully Added to Cart", ShadowToast.getTextOfLatestToast());

@@ -274,7 +274,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                             // The in-cart flag is set before the callback, so the next bind shows
                             // the indicator even before the counts are refreshed.
                             productCurrent.is_in_cart = true
-                            listener?.directAddToCart(productCurrent.id.toString(),productCurrent.price,productCurrent.qty_factor,productCurrent.name,productCurrent.arabic_name)
+                            listener?.directAddToCart(productCurrent.id.toString(),productCurrent.discount_price.toString(),productCurrent.qty_factor,productCurrent.name,productCurrent.arabic_name)
 
                         } else {
                             listener?.noStockMessage()
