@@ -14,9 +14,9 @@
  * PNG), /pay/<orderId> (the payment page of an online order; its form POSTs back to the same path
  * and marks the order paid). Unknown paths answer 404 with JSON {"error": ...}.
  * Contract decisions:
- * - access_token: trailing '=' are stripped (the app sends "access_token=<t>=&lang="); "" or an
- *   unknown token is a guest. Each login/register/logingoogle gives a fresh token; all of a user's
- *   tokens stay valid and share that user's cart, favourites, wishlist and orders.
+ * - access_token: taken as sent; "" or an unknown token is a guest. Each login/register/logingoogle
+ *   gives a fresh token; all of a user's tokens stay valid and share that user's cart, favourites,
+ *   wishlist and orders.
  * - addtowish/removewish: type "1" = the wishlist (GET wishlist); any other type ("", "2") = the
  *   favourites (GET favourites, Product.is_in_favourites).
  * - Names: products, favourites and productsingle always carry name (English) and arabic_name (the
@@ -238,7 +238,7 @@ public final class ShopServer {
                 return json(400, obj("error", "Body is not JSON"));
             }
         }
-        String token = q.getOrDefault("access_token", "").replaceAll("=+$", "");
+        String token = q.getOrDefault("access_token", "");
         User u = tokens.get(token);
         boolean ar = "ar".equalsIgnoreCase(q.getOrDefault("lang", "").trim());
         switch (name) {

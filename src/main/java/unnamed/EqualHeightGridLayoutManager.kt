@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,10 +25,11 @@ class EqualHeightGridLayoutManager(context: Context, spanCount: Int) :
             // An odd last child has no partner; maxHeight is then its own height.
             val right = if (i + 1 < childCount) getChildAt(i + 1) else null
 
-            // Compute the tallest height between the two
+            // Compute the tallest height between the two, each measured at its content's own
+            // height, so a recycled view that was stretched for a taller row can shrink again
             val maxHeight = maxOf(
-                left?.measuredHeight ?: 0,
-                right?.measuredHeight ?: 0
+                left?.let { contentHeight(it) } ?: 0,
+                right?.let { contentHeight(it) } ?: 0
             )
 
             // Apply that height to both children so they render at the same size
@@ -37,5 +39,13 @@ class EqualHeightGridLayoutManager(context: Context, spanCount: Int) :
             right?.layoutParams?.height = maxHeight
             right?.requestLayout()
         }
+    }
+
+    private fun contentHeight(child: View): Int {
+        child.measure(
+            View.MeasureSpec.makeMeasureSpec(child.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        return child.measuredHeight
     }
 }

@@ -53,12 +53,17 @@ public class AccountTest extends ShopTest {
     @Test
     public void editProfilePreselectsTheAreaAndSavesToTheServer() throws Exception {
         logIn();
+        SharedPrefManager p = preference();
+        p.setLogin(p.getToken(), p.getEmail(), p.getPassword(), "demo@shop.example", "Street 12", p.getName(),
+                p.getBonusPoint(), p.getPhone(), p.getAreaName(), true, p.getUserId());
         MainActivity activity = launch();
         View root = openProfile(activity);
         root.findViewById(R.id.address_tv).performClick();
         waitUntil("the address panel", () -> shown(root, R.id.cv_address_details));
         View sheet = editSheet(activity, root);
         assertEquals("Doha", selectedArea(sheet));
+        // A one-line address fills the address field alone.
+        assertEquals(asList("Street 12", ""), asList(text(sheet, R.id.order_create_address), text(sheet, R.id.building_no)));
         type(sheet, R.id.order_create_phone, "5559999");
         sheet.findViewById(R.id.btn_update).performClick();
         assertEquals("Phone No is too short(minimum is 8 charcters).", toast());

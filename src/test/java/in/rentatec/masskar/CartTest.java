@@ -91,6 +91,18 @@ public class CartTest extends ShopTest {
     }
 
     @Test
+    public void checkoutDoesNothingUntilACartHasLoaded() throws Exception {
+        logIn();
+        MainActivity activity = launch();
+        System.setProperty("shop.api.base", unreachable());
+        activity.findViewById(R.id.nav_wishlist).performClick();
+        settle();
+        activity.findViewById(R.id.cart_order).performClick();
+        settle();
+        assertEquals(0, cartFragment(activity).getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void removeLineRefreshesListAndBadge() throws Exception {
         logIn();
         add("1", "1.5", "3");

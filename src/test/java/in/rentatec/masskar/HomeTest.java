@@ -61,6 +61,13 @@ public class HomeTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("the banners advance by themselves", 1, banners.getCurrentItem());
 
+        // A next page that fails (nothing answers) is asked for again by the next scroll.
+        System.setProperty("shop.api.base", unreachable());
+        grid.scrollBy(0, 100000);
+        settle();
+        assertEquals(30, grid.getAdapter().getItemCount());
+        System.setProperty("shop.api.base", server.baseUrl());
+        grid.scrollBy(0, -300);
         grid.scrollBy(0, 100000);
         waitUntil("page 2 appended", () -> grid.getAdapter().getItemCount() == 60);
         settle();

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +87,13 @@ public abstract class ShopTest {
         User u = login.getResponse().getValue().getData();
         new SharedPrefManager(RuntimeEnvironment.getApplication()).setLogin(u.getAccess_token(), "demo@shop.example", "secret1",
                 u.getEmail(), u.getAddress(), u.getName(), u.getBonus_points(), u.getPhone(), u.getArea_name(), true, u.getId());
+    }
+
+    /** An address where nothing answers (a port just freed here), for the API setting. */
+    protected static String unreachable() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
     }
 
     /** The number on the activity's cart badge, -1 while it has none. */

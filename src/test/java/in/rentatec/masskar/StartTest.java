@@ -20,7 +20,9 @@ import in.rentatec.masskar.ui.products.ProductsFragment;
 import in.torrivan.app.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the start, the bottom bar's tabs, their titles and the cart badge. */
 public class StartTest extends ShopTest {
@@ -50,6 +52,16 @@ public class StartTest extends ShopTest {
         }
         assertEquals("Category", bar.getMenu().findItem(R.id.nav_category).getTitle().toString());
         assertEquals("Cart", bar.getMenu().findItem(R.id.nav_wishlist).getTitle().toString());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsOneHomeScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity activity = controller.recreate().get();
+        settle();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

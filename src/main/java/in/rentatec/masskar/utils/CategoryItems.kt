@@ -34,8 +34,7 @@ object CategoryItems {
             "Home Furnishing"
     )
     /**
-     * Holds twelve entries, matching titles positions 0 to 11 only. Reading position 12 or above
-     * throws IndexOutOfBoundsException.
+     * One entry per title, with no category highlighted (slots 12 to 16 take the _blk drawables).
      */
     val icons = arrayListOf<Int>(
             R.drawable.fish,
@@ -49,7 +48,12 @@ object CategoryItems {
             R.drawable.non_food,
             R.drawable.heath,
             R.drawable.chilled,
-            R.drawable.house
+            R.drawable.house,
+            R.drawable.electro_blk,
+            R.drawable.toys_blk,
+            R.drawable.stationery_blk,
+            R.drawable.luggage_blk,
+            R.drawable.furniture_blk
             )
     /**
      * One icon list per category. The list for category i swaps its own slot i to a highlighted
@@ -816,11 +820,14 @@ object CategoryItems {
 
     /**
      * Selection flags are stored as the strings "true" and "false", so callers compare text, not
-     * Booleans. Only slot 0, Fish, starts as "true". Holds thirteen entries (positions 0 to 12),
-     * fewer than the seventeen titles.
+     * Booleans. Only slot 0, Fish, starts as "true". Holds one entry per title.
      */
     val selected = arrayListOf<String>(
             "true",
+            "false",
+            "false",
+            "false",
+            "false",
             "false",
             "false",
             "false",

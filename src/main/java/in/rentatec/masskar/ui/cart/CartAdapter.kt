@@ -121,7 +121,7 @@ class CartAdapter : RecyclerView.Adapter<BaseViewHolder>(){
                 beforePrice.paintFlags = beforePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 quantity.text="x ${item.quantity}"
                 addon.text=item.addon_name
-                Picasso.get().load(item.variant.main_image).fit().centerInside().placeholder(R.drawable.placeholder_loading).error(R.drawable.placeholder_error).into(cartImage)
+                Picasso.get().load(item.variant.main_image.ifBlank { null }).fit().centerInside().placeholder(R.drawable.placeholder_loading).error(R.drawable.placeholder_error).into(cartImage)
                 delBtn?.setOnClickListener {
                     listener?.removeCart(item.id.toString())
                 }

@@ -145,13 +145,13 @@ class CartFragment : BaseFragment() ,CartAdapter.InboxCallBack,EditCartDialog.Ad
                 }
             }
         }
-        // productCount and priceFormatted are only set by a successful cart load, so the !! below
-        // assumes at least one SUCCESS response has arrived before checkout is tapped.
+        // productCount and priceFormatted are only set by a successful cart load, so until one has
+        // arrived a tap on checkout does nothing.
         binding?.cartOrder?.setOnClickListener {
             var ft: FragmentManager = childFragmentManager
             val fragment = CheckOutFragment.newInstance(
-                productCount!!,
-                priceFormatted!!
+                productCount ?: return@setOnClickListener,
+                priceFormatted ?: return@setOnClickListener
             )
             fragment.setCallBack(this)
             fragment.show(ft, null)

@@ -91,4 +91,8 @@ class CartViewModel(private val cartRepository: CartRepository): ViewModel() {
         return removeResponse
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -126,7 +126,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 val productCurrent = product[position]
 
                 Picasso.get()
-                    .load(productCurrent.main_image)
+                    .load(productCurrent.main_image.ifBlank { null })
                     .fit()
                     .centerInside()
                     .placeholder(R.drawable.placeholder_loading)
@@ -256,7 +256,8 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                         if (productCurrent.added_item_count.toDouble() > 0.0) {
                             var maxQty = productCurrent.added_item_count.toDouble()
                             var pFactor = productCurrent.qty_factor.toDouble()
-                            if (productCurrent.addons.size > 0) {
+                            // The same addon id that the add above sends.
+                            if (productCurrent.addons.size > 0 && productCurrent.addon_status) {
                                 listener?.removeFromCart(productCurrent.id.toString(),productCurrent.qty_factor,productCurrent.addons[0].id.toString(),productCurrent.price, position)
                             } else {
                                 listener?.removeFromCart(productCurrent.id.toString(),productCurrent.qty_factor,"",productCurrent.price, position)

@@ -37,7 +37,7 @@ class CategoryViewModel(private val mainRepository: MainRepository) : ViewModel(
         drawerResponse.postValue(Resource.loading(null))
         compositeDisposable.add(
             mainRepository.getDrawersApiCall(
-                "https://shop.example/api/v1/navigationdrawer?access_token=" + accessToken + "=&lang=" + lang
+                "https://shop.example/api/v1/navigationdrawer?access_token=" + accessToken + "&lang=" + lang
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,5 +172,8 @@ class CategoryViewModel(private val mainRepository: MainRepository) : ViewModel(
         return productSingleResponse
     }
 
-
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -148,7 +148,7 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 arName.text = favourites.arabic_name
 
                 Picasso.get()
-                        .load(favourites.main_image)
+                        .load(favourites.main_image.ifBlank { null })
                         .fit()
                         .centerInside()
                         .placeholder(R.drawable.placeholder_loading)

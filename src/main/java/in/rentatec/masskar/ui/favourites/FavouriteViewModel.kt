@@ -37,7 +37,7 @@ class FavouriteViewModel(private val cartRepository: CartRepository) : ViewModel
        // Loading is posted before the request starts, so observers can show progress until success
        // or exception replaces it.
        favResponse.postValue(Resource.loading(null))
-       compositeDisposable.add(cartRepository.getFavouritesApiCall("https://api.shop.example/api/v1/favourites?access_token=$accessToken=&lang=$lang")
+       compositeDisposable.add(cartRepository.getFavouritesApiCall("https://api.shop.example/api/v1/favourites?access_token=$accessToken&lang=$lang")
            .subscribeOn(io())
            .observeOn(mainThread())
            .subscribe({response ->
@@ -115,5 +115,10 @@ class FavouriteViewModel(private val cartRepository: CartRepository) : ViewModel
 
     fun getSingleProductsResponse(): MutableLiveData<Resource<SingleProductResponse>> {
         return productSingleResponse
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 }

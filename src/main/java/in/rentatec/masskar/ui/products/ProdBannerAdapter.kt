@@ -107,14 +107,14 @@ class ProdBannerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         if (runnable == null) {
             runnable = object : Runnable {
                 override fun run() {
-                    // Wraps the position back to 0 once it reaches the banner count.
-                    if (currentPosition >= banners.size) {
+                    // Moves to the next banner, wrapping back to 0 after the last one, and reports
+                    // it to be scrolled to.
+                    if (currentPosition >= banners.size - 1) {
                         currentPosition = 0
-                    }
-                    if (currentPosition < banners.size) {
+                    } else {
                         currentPosition++
-                        notifyItemChanged(currentPosition)
                     }
+                    scrollPositionCallback?.invoke(currentPosition)
                     // Reposts itself so the tick repeats every scrollInterval (3000 ms) until its
                     // callbacks are removed.
                     handler?.postDelayed(this, scrollInterval)

@@ -165,10 +165,12 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         override fun onBind(position: Int) {
             super.onBind(position)
             try {
-                // first position of the 30-item page this item belongs to
-                startIndex = adapterPosition - (adapterPosition % 30)
+                // first position of the 30-item page this item belongs to, kept for this row's
+                // favourite clicks
+                val rowStartIndex = adapterPosition - (adapterPosition % 30)
+                startIndex = rowStartIndex
                 val products = product[position]
-                Picasso.get().load((products.main_image)).fit()
+                Picasso.get().load(products.main_image.ifBlank { null }).fit()
                     .centerInside().placeholder(R.drawable.placeholder_loading)
                     .error(R.drawable.placeholder_error).into(wishImage)
 
@@ -431,9 +433,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     } else {
                         if (products.is_in_favourites == false) {
 
-                            // startIndex is an adapter-wide field that every bind overwrites, so
-                            // this passes the page start of whichever row was bound most recently.
-                            listener?.addToFav(products.id.toString(), startIndex!!)
+                            listener?.addToFav(products.id.toString(), rowStartIndex)
                         }
 
                     }
@@ -445,7 +445,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                         listener?.loginView()
                     } else {
                         if (products.is_in_favourites == true) {
-                            listener?.removeFromFav(products.id.toString(), startIndex!!)
+                            listener?.removeFromFav(products.id.toString(), rowStartIndex)
                         }
 
 

@@ -1027,8 +1027,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
                     it.data?.let { result ->
                         showBaseView()
-                        // isLoading is cleared only on a SUCCESS that carries data. The scroll
-                        // listener will not request another page until that happens.
+                        // Cleared here and on a failure below, so the scroll listener can ask again.
                         isLoading = false
 
                         System.out.println("preference.getNewLogin()")
@@ -1101,11 +1100,21 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                 Status.ERROR -> {
                     hideProgress()
                     showBaseView()
+                    if (isLoading) {
+                        // A failed next page is asked for again by the next scroll.
+                        currentPage--
+                        isLoading = false
+                    }
                 }
 
                 Status.EXCEPTION -> {
                     hideProgress()
                     showBaseView()
+                    if (isLoading) {
+                        // A failed next page is asked for again by the next scroll.
+                        currentPage--
+                        isLoading = false
+                    }
 
                     binding?.let { safeBinding ->
                         showErrorToast(

@@ -70,7 +70,7 @@ class WishlistAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 // Only reached for view type 1, which exists only while wishList is non-empty. So
                 // the position always indexes a real item.
                 val favourites = wishList[position] as Favourites
-                Picasso.get().load(favourites.main_image)
+                Picasso.get().load(favourites.main_image.ifBlank { null })
                         .fit().centerInside()
                         .placeholder(R.drawable.placeholder_loading)
                         .error(R.drawable.placeholder_error).into(wishImage)
@@ -88,8 +88,10 @@ class WishlistAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 // one, the direct plus/minus layout is shown.
                 if (favourites.addons.size > 1) {
                     cartInDirectBtn.visibility = View.VISIBLE
+                    cartDirectLayout.visibility = View.GONE
                 } else {
                     cartDirectLayout.visibility = View.VISIBLE
+                    cartInDirectBtn.visibility = View.GONE
                 }
                 // The remove view is nullable and may be missing from the layout. The ?. then
                 // skips wiring its click.
@@ -106,14 +108,14 @@ class WishlistAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     statusImage.visibility = View.VISIBLE
                 }
 
-                // Direct add sends qty_factor as the quantity, the first addon's id and the unit
-                // price. It does not change the shown count itself.
+                // Direct add sends qty_factor as the quantity, the first addon's id (empty without
+                // addons) and the unit price. It does not change the shown count itself.
                 addCartBtn?.setOnClickListener {
                     if (listener != null) {
                         listener!!.addToCart(
                                 favourites.id,
                                 favourites.qty_factor,
-                                favourites.addons[0].id.toString(),
+                                if (favourites.addons.size > 0) favourites.addons[0].id.toString() else "",
                                 favourites.price
                         )
                     }
@@ -127,7 +129,7 @@ class WishlistAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                             listener!!.removeFromCart(
                                     favourites.id,
                                     favourites.qty_factor,
-                                    favourites.addons[0].id.toString(),
+                                    if (favourites.addons.size > 0) favourites.addons[0].id.toString() else "",
                                     favourites.price
                             )
                         }

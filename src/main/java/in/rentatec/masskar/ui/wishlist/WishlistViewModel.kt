@@ -169,4 +169,9 @@ constructor(
     fun removeFromCartCartResponse(): MutableLiveData<Resource<CartSuccessResponse>> {
         return removeFromCartResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -121,7 +121,8 @@ class MainActivity : BaseActivity(), MainCallBackListener {
             }
         } else {
             @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         }
 
@@ -129,8 +130,9 @@ class MainActivity : BaseActivity(), MainCallBackListener {
         // lateinit field.
         manager = supportFragmentManager
 
-        // Leaves exactly one back stack entry, the count onBackPressed checks for.
-        loadDashboard()
+        // Leaves exactly one back stack entry, the count onBackPressed checks for. A recreated
+        // activity gets its back stack back from the saved state and adds none.
+        if (manager.backStackEntryCount == 0) loadDashboard()
 
         // Returning true marks the tapped item as selected for every id, including ones not
         // handled below.

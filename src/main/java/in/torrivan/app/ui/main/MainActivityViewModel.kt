@@ -26,7 +26,7 @@ class MainActivityViewModel(private val cartRepository: CartRepository) : ViewMo
         // Runs on the IO scheduler and delivers on the main thread. On failure the error is
         // dropped and observers get only a fixed exception message.
         compositeDisposable.add(
-            cartRepository.getCartApiCall("https://shop.example/api/v1/cart?access_token=" + accessToken + "=&lang=" + lang)
+            cartRepository.getCartApiCall("https://shop.example/api/v1/cart?access_token=" + accessToken + "&lang=" + lang)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -40,4 +40,9 @@ class MainActivityViewModel(private val cartRepository: CartRepository) : ViewMo
      * Exposes the mutable LiveData itself.
      */
     fun getResponse() = productResponse
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

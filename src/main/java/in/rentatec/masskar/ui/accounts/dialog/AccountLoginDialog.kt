@@ -173,7 +173,7 @@ class AccountLoginDialog :  BaseDialog(), GoogleApiClient.OnConnectionFailedList
         val credential = GoogleAuthProvider.getCredential(account.idToken,null)
         auth.signInWithCredential(credential).addOnCompleteListener{
             if (it.isSuccessful){
-                binding.loginButtonGoogle.showInfoToast("Successfully Signed In")
+                _binding?.loginButtonGoogle?.showInfoToast("Successfully Signed In")
                 accountLoginViewModel.getEmailData(account.email!!,account.idToken!!)
                 preference.setImageUrl(account.photoUrl.toString())
             }

@@ -66,4 +66,9 @@ class AccountLoginViewModel(
                 })
         )
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

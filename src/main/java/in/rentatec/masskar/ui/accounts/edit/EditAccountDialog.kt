@@ -136,7 +136,7 @@ class EditAccountDialog : BottomSheetDialogFragment(),
             address = splitting.first()
         }
 
-        val splitting1 = splitting.takeLast(2)
+        val splitting1 = splitting.drop(1).takeLast(2)
 
         if (splitting1.isNotEmpty()) {
             building = splitting1.first()
@@ -278,7 +278,7 @@ class EditAccountDialog : BottomSheetDialogFragment(),
                             // Dismissing runs onDismiss, which notifies the listener.
                             dismiss()
                         } else
-                            binding?.btnUpdate?.showSuccessToast(it.error)
+                            binding?.btnUpdate?.showErrorToast(it.error)
                     }
                 }
                 Status.LOADING -> {

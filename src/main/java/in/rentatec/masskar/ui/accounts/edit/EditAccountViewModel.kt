@@ -35,7 +35,7 @@ class EditAccountViewModel(private val mainRepository: MainRepository) : ViewMod
         areaResponse.postValue(Resource.loading(null))
         compositeDisposable.add(
             mainRepository.getAreaListApiCall(
-                "https://shop.example/api/v1/getarealist?access_token=${accessToken}=&lang=${lang}"
+                "https://shop.example/api/v1/getarealist?access_token=${accessToken}&lang=${lang}"
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,4 +75,8 @@ class EditAccountViewModel(private val mainRepository: MainRepository) : ViewMod
         )
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -42,4 +42,9 @@ class ForgotPasswordViewModel(private val cartRepository: CartRepository) : View
     fun getResponse(): MutableLiveData<Resource<CartSuccessResponse>> {
         return successResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

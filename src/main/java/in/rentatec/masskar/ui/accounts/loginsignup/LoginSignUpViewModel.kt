@@ -84,7 +84,7 @@ class LoginSignUpViewModel(private val mainRepository: MainRepository) : ViewMod
         areaResponse.postValue(Resource.loading(null))
         compositeDisposable.add(
             mainRepository.getAreaListApiCall(
-                "https://store.example/api/v1/getarealist?access_token=$accessToken=&lang=$lang"
+                "https://store.example/api/v1/getarealist?access_token=$accessToken&lang=$lang"
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,4 +147,8 @@ class LoginSignUpViewModel(private val mainRepository: MainRepository) : ViewMod
 
     fun getOrderResponse() = orderResponse
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

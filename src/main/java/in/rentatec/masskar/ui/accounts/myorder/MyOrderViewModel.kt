@@ -40,4 +40,8 @@ class MyOrderViewModel(private val mainRepository: MainRepository) : ViewModel()
 
   fun getResponse() = orderResponse
 
+  override fun onCleared() {
+    super.onCleared()
+    compositeDisposable.clear()
+  }
 }

@@ -145,6 +145,11 @@ class SignUpDialog : BaseDialog() {
                 return@setOnClickListener
             }
 
+            if (areaId == null) {
+                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter choose your area.") }
+                return@setOnClickListener
+            }
+
             val fullAddress = "$address\n$building\n$zone"
             val name = binding?.profileCreateName?.text.toString()
             val phone = binding?.profileCreatePhone?.text.toString()

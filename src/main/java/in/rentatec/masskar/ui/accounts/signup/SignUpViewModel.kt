@@ -63,4 +63,9 @@ class SignUpViewModel(private val mainRepository: MainRepository) : ViewModel() 
     fun getSignUpResponse(): MutableLiveData<Resource<User>> {
         return signupResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

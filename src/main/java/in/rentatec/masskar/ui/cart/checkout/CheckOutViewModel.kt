@@ -77,7 +77,6 @@ class CheckOutViewModel(private val mainRepository: MainRepository) : ViewModel(
             mainRepository.getAreaListApiCall(
                 "https://store.example/api/v1/getarealist" +
                         "?access_token=$accessToken"
-                        + "="
                         + "&lang=" + lang
             )
                 .subscribeOn(Schedulers.io())
@@ -168,4 +167,8 @@ class CheckOutViewModel(private val mainRepository: MainRepository) : ViewModel(
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -29,7 +29,7 @@ class EditCartViewModel(private val cartRepository: CartRepository) : ViewModel(
         // the throwable is dropped and only the fixed text reaches observers.
         cartResponse.postValue(Resource.loading(null))
         compositeDisposable.add(
-            cartRepository.getCartApiCall("https://shop.example/api/v1/cart?access_token=${accessToken}=&lang=${lang}")
+            cartRepository.getCartApiCall("https://shop.example/api/v1/cart?access_token=${accessToken}&lang=${lang}")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -72,5 +72,10 @@ class EditCartViewModel(private val cartRepository: CartRepository) : ViewModel(
 
     fun getUpdateResponse(): MutableLiveData<Resource<CartSuccessResponse>> {
         return updateResponse
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 }

@@ -84,7 +84,7 @@ class SingleProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             try {
                 val current = wishList[position]
                 Picasso.get()
-                    .load(current.main_image)
+                    .load(current.main_image.ifBlank { null })
                     .fit().centerInside()
                     .placeholder(R.drawable.placeholder_loading)
                     .error(R.drawable.placeholder_error)

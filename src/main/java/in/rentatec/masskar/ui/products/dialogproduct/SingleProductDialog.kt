@@ -267,7 +267,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
                         productAdapter.addItems(it.related)
                         System.out.println("got it")
 
-                        Picasso.get().load(it.main_image)
+                        Picasso.get().load(it.main_image.ifBlank { null })
                             .fit()
                             .centerInside()
                             .placeholder(R.drawable.placeholder_loading)

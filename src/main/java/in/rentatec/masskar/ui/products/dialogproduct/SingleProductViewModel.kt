@@ -151,4 +151,9 @@ class SingleProductViewModel(private val mainRepository: MainRepository) : ViewM
     fun addFavResponse(): MutableLiveData<Resource<CartSuccessResponse>> {
         return addFavResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -99,4 +99,8 @@ constructor(
         return addToCartResponse
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -42,4 +42,9 @@ class ChangePasswordViewModel(private val cartRepository: CartRepository)  : Vie
     fun getResponse(): MutableLiveData<Resource<CartSuccessResponse>> {
         return successResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

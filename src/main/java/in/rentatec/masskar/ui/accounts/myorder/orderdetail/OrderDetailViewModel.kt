@@ -71,4 +71,9 @@ private val orderResponse = MutableLiveData<Resource<OrderDetailsResponse>>()
     fun getCancelResponse(): MutableLiveData<Resource<CartSuccessResponse>> {
         return cancelResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

@@ -8,6 +8,6 @@ data class Cart(
     val total_price: Double,
     val total_price_formatted: String,
     val items: ArrayList<CartProductItem>,
-    val discounts: ArrayList<CartProductItem>,
+    val discounts: ArrayList<CartDiscountItem>,
     val delivery_charge_text: String
 )

@@ -50,4 +50,9 @@ class AccountViewModel(private val mainRepository: MainRepository) : ViewModel()
     fun getResponse(): MutableLiveData<Resource<User>> {
         return userResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }

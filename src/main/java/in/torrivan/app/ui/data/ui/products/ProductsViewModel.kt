@@ -217,4 +217,9 @@ class ProductsViewModel(private val mainRepository: MainRepository) : ViewModel(
     fun getSingleProductsResponse(): MutableLiveData<Resource<SingleProductResponse>> {
         return productSingleResponse
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
 }
