@@ -168,7 +168,6 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 // first position of the 30-item page this item belongs to, kept for this row's
                 // favourite clicks
                 val rowStartIndex = adapterPosition - (adapterPosition % 30)
-                startIndex = rowStartIndex
                 val products = product[position]
                 Picasso.get().load(products.main_image.ifBlank { null }).fit()
                     .centerInside().placeholder(R.drawable.placeholder_loading)
