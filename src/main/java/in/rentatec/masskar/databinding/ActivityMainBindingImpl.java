@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -60,8 +61,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id of the mainViewModel variable.
-        if (17 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((in.torrivan.app.ui.main.MainViewModel) variable);
         }
         else {

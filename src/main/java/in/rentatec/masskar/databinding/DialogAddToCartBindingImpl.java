@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogAddToCartBindingImpl extends DialogAddToCartBinding  {
@@ -70,8 +71,7 @@ public class DialogAddToCartBindingImpl extends DialogAddToCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the editCartViewModel variable.
-        if (12 == variableId) {
+        if (BR.editCartViewModel == variableId) {
             setEditCartViewModel((in.rentatec.masskar.ui.cart.edit.EditCartViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogAddressBindingImpl extends DialogAddressBinding  {
@@ -66,8 +67,7 @@ public class DialogAddressBindingImpl extends DialogAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the addressViewModel variable.
-        if (4 == variableId) {
+        if (BR.addressViewModel == variableId) {
             setAddressViewModel((in.rentatec.masskar.ui.accounts.addressdialog.AddressViewModel) variable);
         }
         else {

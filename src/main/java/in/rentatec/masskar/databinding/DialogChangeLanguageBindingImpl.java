@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogChangeLanguageBindingImpl extends DialogChangeLanguageBinding  {
@@ -60,8 +61,7 @@ public class DialogChangeLanguageBindingImpl extends DialogChangeLanguageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the changeLanguageViewModel variable.
-        if (7 == variableId) {
+        if (BR.changeLanguageViewModel == variableId) {
             setChangeLanguageViewModel((in.rentatec.masskar.ui.products.changelanguage.ChangeLanguageViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding  {
@@ -62,8 +63,7 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the changePasswordViewModel variable.
-        if (8 == variableId) {
+        if (BR.changePasswordViewModel == variableId) {
             setChangePasswordViewModel((in.rentatec.masskar.ui.accounts.edit.changepassword.ChangePasswordViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -96,8 +97,7 @@ public class DialogDirectCartBindingImpl extends DialogDirectCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id of directCartViewModel
-        if (10 == variableId) {
+        if (BR.directCartViewModel == variableId) {
             // A value of any other type throws ClassCastException. A value of null is accepted.
             setDirectCartViewModel((in.rentatec.masskar.ui.products.directcart.DirectCartViewModel) variable);
         }

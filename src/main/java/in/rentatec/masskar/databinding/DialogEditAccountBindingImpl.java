@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogEditAccountBindingImpl extends DialogEditAccountBinding {
@@ -77,8 +78,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id of editAccountViewModel
-        if (11 == variableId) {
+        if (BR.editAccountViewModel == variableId) {
             // Throws ClassCastException for any other type. A value of null is stored as is.
             setEditAccountViewModel((in.rentatec.masskar.ui.accounts.edit.EditAccountViewModel) variable);
         }

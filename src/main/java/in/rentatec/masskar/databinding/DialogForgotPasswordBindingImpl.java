@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogForgotPasswordBindingImpl extends DialogForgotPasswordBinding  {
@@ -68,7 +69,7 @@ public class DialogForgotPasswordBindingImpl extends DialogForgotPasswordBinding
         boolean variableSet = true;
         // Only variable id 14 is accepted. Any other id changes nothing and returns false so the
         // caller knows the variable was not set.
-        if (14 == variableId) {
+        if (BR.forgotPasswordViewModel == variableId) {
             setForgotPasswordViewModel((in.rentatec.masskar.ui.accounts.forgotpassword.ForgotPasswordViewModel) variable);
         }
         else {

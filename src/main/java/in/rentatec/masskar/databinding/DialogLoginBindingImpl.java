@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogLoginBindingImpl extends DialogLoginBinding  {
@@ -127,7 +128,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding  {
         boolean variableSet = true;
         // Only variable id 2 sets the login view model. Other ids return false and leave the
         // binding unchanged.
-        if (2 == variableId) {
+        if (BR.accountLoginViewModel == variableId) {
             setAccountLoginViewModel((in.rentatec.masskar.ui.accounts.dialog.AccountLoginViewModel) variable);
         }
         else {

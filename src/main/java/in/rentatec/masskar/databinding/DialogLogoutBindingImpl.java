@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
@@ -59,7 +60,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 16 sets the logout view model. Other ids return false.
-        if (16 == variableId) {
+        if (BR.logoutViewModel == variableId) {
             setLogoutViewModel((in.rentatec.masskar.ui.accounts.loginsignup.logout.LogoutViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 import in.rentatec.masskar.ui.accounts.myorder.orderdetail.OrderDetailViewModel;
 
@@ -99,7 +100,7 @@ public class DialogOrderDetailBindingImpl extends DialogOrderDetailBinding {
         boolean variableSet = true;
         // Only variable id 19 is handled; any other id returns false and changes nothing. A value
         // of the wrong type under 19 throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.orderDetailViewModel == variableId) {
             setOrderDetailViewModel((OrderDetailViewModel) variable);
         }
         else {

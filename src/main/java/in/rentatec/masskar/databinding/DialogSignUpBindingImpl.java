@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -118,7 +119,7 @@ public class DialogSignUpBindingImpl extends DialogSignUpBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 21 is accepted. Any other id returns false and leaves the model unchanged.
-        if (21 == variableId) {
+        if (BR.signUpViewModel == variableId) {
             setSignUpViewModel((in.rentatec.masskar.ui.accounts.signup.SignUpViewModel) variable);
         } else {
             variableSet = false;

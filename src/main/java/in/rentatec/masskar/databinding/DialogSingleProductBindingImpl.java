@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 import in.rentatec.masskar.ui.products.dialogproduct.SingleProductViewModel;
 
@@ -116,7 +117,7 @@ public class DialogSingleProductBindingImpl extends DialogSingleProductBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.SingleProductViewModel == variableId) {
             setSingleProductViewModel((SingleProductViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 import in.rentatec.masskar.ui.accounts.webdialog.WebDialogViewModel;
 
@@ -67,7 +68,7 @@ public class DialogWebviewBindingImpl extends DialogWebviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 22 is accepted. Any other id returns false.
-        if (22 == variableId) {
+        if (BR.webDialogViewModel == variableId) {
             setWebDialogViewModel((WebDialogViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         boolean variableSet = true;
         // Variable id 3 is the only one accepted. Any other id returns false, so callers can tell
         // the value was not applied.
-        if (3 == variableId) {
+        if (BR.accountViewModel == variableId) {
             setAccountViewModel((in.torrivan.app.ui.data.ui.accounts.AccountViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class FragmentCartBindingImpl extends FragmentCartBinding  {
@@ -102,8 +103,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the cartViewModel variable
-        if (5 == variableId) {
+        if (BR.cartViewModel == variableId) {
             // A value of another type throws ClassCastException. Unknown ids return false so
             // callers can tell the variable is not declared here.
             setCartViewModel((in.rentatec.masskar.ui.cart.CartViewModel) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class FragmentCategoryNewBindingImpl extends FragmentCategoryNewBinding  {
@@ -81,8 +82,7 @@ public class FragmentCategoryNewBindingImpl extends FragmentCategoryNewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the categoryViewModel variable
-        if (6 == variableId) {
+        if (BR.categoryViewModel == variableId) {
             // A value of the wrong type throws ClassCastException. Any other id returns false.
             setCategoryViewModel((in.rentatec.masskar.ui.category.CategoryViewModel) variable);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding  {
@@ -90,7 +91,7 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding  {
         boolean variableSet = true;
         // Only variable id 13 is accepted. Any other id returns false, so the caller can tell the
         // value was not stored.
-        if (13 == variableId) {
+        if (BR.favouriteViewModel == variableId) {
             setFavouriteViewModel((in.rentatec.masskar.ui.favourites.FavouriteViewModel) variable);
         }
         else {

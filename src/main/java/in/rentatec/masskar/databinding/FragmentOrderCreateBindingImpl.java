@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 public class FragmentOrderCreateBindingImpl extends FragmentOrderCreateBinding  {
@@ -100,7 +101,7 @@ public class FragmentOrderCreateBindingImpl extends FragmentOrderCreateBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Other ids return false.
-        if (9 == variableId) {
+        if (BR.checkOutViewModel == variableId) {
             setCheckOutViewModel((in.rentatec.masskar.ui.cart.checkout.CheckOutViewModel) variable);
         }
         else {

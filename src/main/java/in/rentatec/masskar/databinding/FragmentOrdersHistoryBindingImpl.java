@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentOrdersHistoryBindingImpl extends FragmentOrdersHistoryBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the variable id of the view model. Any other id is refused with false.
-        if (18 == variableId) {
+        if (BR.myOrderViewModel == variableId) {
             setMyOrderViewModel((in.rentatec.masskar.ui.accounts.myorder.MyOrderViewModel) variable);
         }
         else {

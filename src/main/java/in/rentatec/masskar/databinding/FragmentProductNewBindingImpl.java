@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentProductNewBindingImpl extends FragmentProductNewBinding {
         boolean variableSet = true;
         // 20 is the variable id of the products view model. Other ids return false and are not
         // passed on to the included binding.
-        if (20 == variableId) {
+        if (BR.productsViewModel == variableId) {
             setProductsViewModel((in.torrivan.app.ui.data.ui.products.ProductsViewModel) variable);
         }
         else {

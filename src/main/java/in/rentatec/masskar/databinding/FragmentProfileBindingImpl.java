@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -166,7 +167,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         boolean variableSet = true;
         // 3 is the BR id of accountViewModel. Any other id returns false, which tells the caller
         // the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.accountViewModel == variableId) {
             setAccountViewModel((in.torrivan.app.ui.data.ui.accounts.AccountViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentWishlistBindingImpl extends FragmentWishlistBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the BR id of wishlistViewModel. Other ids return false.
-        if (23 == variableId) {
+        if (BR.wishlistViewModel == variableId) {
             setWishlistViewModel((in.rentatec.masskar.ui.wishlist.WishlistViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import in.rentatec.masskar.BR;
 import in.rentatec.masskar.R;
 import in.rentatec.masskar.ui.accounts.loginsignup.LoginSignUpViewModel;
 
@@ -262,7 +263,7 @@ public class LoginDemoBindingImpl extends LoginDemoBinding {
         // Only variable id 15 is accepted. Any other id returns false, so the caller knows the
         // value was not taken. A value of another type throws ClassCastException, and null is
         // stored as is.
-        if (15 == variableId) {
+        if (BR.loginSignUpViewModel == variableId) {
             setLoginSignUpViewModel((LoginSignUpViewModel) variable);
         } else {
             variableSet = false;
