@@ -14,7 +14,7 @@ interface MainCallBackListener {
 
     fun badgeCount(count: Int)
 
-    fun laanguageChanghed()
+    fun languageChanged()
 
     fun loginView()
 }

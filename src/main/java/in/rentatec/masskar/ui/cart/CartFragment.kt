@@ -319,7 +319,7 @@ class CartFragment : BaseFragment() ,CartAdapter.InboxCallBack,EditCartDialog.Ad
      * again with the newly stored language.
      */
     override fun dismiss() {
-        listener?.laanguageChanghed()
+        listener?.languageChanged()
         cartViewModel.getCartData(preference.getToken(), preference.getLang())
     }
 

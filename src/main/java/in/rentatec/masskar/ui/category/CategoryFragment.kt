@@ -157,7 +157,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
         val dialog = ChangeLanguageDialog.newInstance()
         dialog.setCallBack(this)
         // It is shown on childFragmentManager, so the dialog belongs to this fragment. Its dismiss
-        // callback reaches the host through laanguageChanghed.
+        // callback reaches the host through languageChanged.
         dialog.show(childFragmentManager,null)
     }
 
@@ -576,7 +576,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
     override fun dismiss() {
         // This runs when ChangeLanguageDialog reports dismissal.
-        listener?.laanguageChanghed()
+        listener?.languageChanged()
     }
 
     override fun onProductUpdated(

@@ -462,7 +462,7 @@ class FavouriteFragment : BaseFragment(),
      * stored language.
      */
     override fun dismiss() {
-        listener?.laanguageChanghed()
+        listener?.languageChanged()
         favouriteViewModel.getFavouriteData(preference.token, preference.lang)
     }
 

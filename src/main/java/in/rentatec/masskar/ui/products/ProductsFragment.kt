@@ -1768,7 +1768,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     }
 
     override fun dismiss() {
-        listener?.laanguageChanghed()
+        listener?.languageChanged()
 
         // Redraws the category images in the new language. The when below replaces this with the
         // set for the current category, and ids not listed there keep this one.

@@ -314,7 +314,7 @@ class MainActivity : BaseActivity(), MainCallBackListener {
 
     }
 
-    override fun laanguageChanghed() {
+    override fun languageChanged() {
         updateBottomNavItemsText()
     }
 

@@ -777,7 +777,7 @@ class LoginSignUpFragment : BaseFragment(),
     }
 
     override fun dismiss() {
-        listener?.laanguageChanghed()
+        listener?.languageChanged()
         loginSignUpViewModel.getOrderHistoryData(preference.token)
     }
 
@@ -785,7 +785,7 @@ class LoginSignUpFragment : BaseFragment(),
     private fun reloadLanguage(){
 
         loginSignUpViewModel.getAreaData(preference.token, preference.lang)
-        listener?.laanguageChanghed()
+        listener?.languageChanged()
         if (preference.lang == "en") {
             binding?.tvLogin?.setText("Login")
             binding?.tvMyOrders?.setText("Orders")
