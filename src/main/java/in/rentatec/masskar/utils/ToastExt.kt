@@ -4,22 +4,22 @@ import android.view.View
 import android.widget.Toast
 
 /**
- * All four helpers show the same short toast. messageRes is shown as literal text.
+ * All four helpers show the same short toast.
  */
-fun View.showInfoToast(messageRes: String) {
-    Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+fun View.showInfoToast(message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-fun View.showSuccessToast(messageRes: String) {
-    Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+fun View.showSuccessToast(message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-fun View.showErrorToast(messageRes: String) {
-    Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+fun View.showErrorToast(message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-fun View.showWarningToast(messageRes: String) {
-    Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
+fun View.showWarningToast(message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
 /**
@@ -27,10 +27,10 @@ fun View.showWarningToast(messageRes: String) {
  * because an extension compiles to the same (View, String) signature.
  */
 @JvmName("showInfoToastOn")
-fun showInfoToast(view: View, messageRes: String) = view.showInfoToast(messageRes)
+fun showInfoToast(view: View, message: String) = view.showInfoToast(message)
 
 @JvmName("showSuccessToastOn")
-fun showSuccessToast(view: View, messageRes: String) = view.showSuccessToast(messageRes)
+fun showSuccessToast(view: View, message: String) = view.showSuccessToast(message)
 
 @JvmName("showErrorToastOn")
-fun showErrorToast(view: View, messageRes: String) = view.showErrorToast(messageRes)
+fun showErrorToast(view: View, message: String) = view.showErrorToast(message)
