@@ -1,5 +1,3 @@
-@file:JvmName("ModulesKt")
-
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
