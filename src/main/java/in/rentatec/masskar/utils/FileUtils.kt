@@ -27,7 +27,7 @@ object FileUtils {
                     column,
                     BaseColumns._ID + "=?",
                     whereArgs,
-                    null as String?
+                    null
                 )!!
                 val columnIndex = cursor.getColumnIndex(column[0])
                 if (cursor.moveToFirst()) {
