@@ -10,7 +10,7 @@ class EtlabApp : Application() {
     companion object {
         lateinit var instance: EtlabApp
 
-        fun    get(): EtlabApp {
+        fun get(): EtlabApp {
             return instance
         }
     }
