@@ -30,7 +30,7 @@ class MainActivityViewModel(private val cartRepository: CartRepository) : ViewMo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { v -> productResponse.postValue(Resource.success(v)) },
+                    { response -> productResponse.postValue(Resource.success(response)) },
                     { productResponse.postValue(Resource.exception("Something Went Wrong!!")) }
                 )
         )
