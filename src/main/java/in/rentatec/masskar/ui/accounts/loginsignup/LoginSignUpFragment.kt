@@ -151,7 +151,7 @@ class LoginSignUpFragment : BaseFragment(),
         listenCreateUserResponse()
         listenOrdersResponse()
         binding?.rvOrders?.adapter = adapter
-        adapter.setOrderCallBack2(this@LoginSignUpFragment)
+        adapter.setOrderCallBack(this@LoginSignUpFragment)
         loginSignUpViewModel.getAreaData(preference.token, preference.lang)
         binding?.versionTv?.text = "v10.6 • © 2025 Example Store"
         binding?.versionTv2?.text = "v10.6 • © 2025 Example Store"
@@ -169,8 +169,8 @@ class LoginSignUpFragment : BaseFragment(),
             .requestEmail()
             .build()
         binding?.spinnerArea?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, Position: Int, id: Long) {
-                areaId = spinnerAdapterArea.getType(Position).id.toString()
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                areaId = spinnerAdapterArea.getType(position).id.toString()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}

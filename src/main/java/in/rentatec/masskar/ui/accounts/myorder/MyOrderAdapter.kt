@@ -98,7 +98,7 @@ class MyOrderAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<BaseVie
         this.listener = context
     }
 
-    fun setOrderCallBack2(context: LoginSignUpFragment) {
+    fun setOrderCallBack(context: LoginSignUpFragment) {
         this.listener = context
     }
 
