@@ -13,6 +13,11 @@ import `in`.torrivan.app.ui.data.ui.accounts.AccountFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * Bundle key shared by newInstance and onCreate; both must agree.
+ */
+const val ARG_URL = "url"
+
 class WebDialog: BaseDialog(){
     private var _binding: DialogWebviewBinding? = null
     private val binding get() = _binding
@@ -21,7 +26,7 @@ class WebDialog: BaseDialog(){
     private var url: String? = null
 
     private var listener: WebListener? = null
-    private var url3: String = ""
+    private var pageUrl: String = ""
 
     /**
      * The URL comes from arguments, which survive recreation, so it is set before setUp runs.
@@ -50,12 +55,12 @@ class WebDialog: BaseDialog(){
         System.out.println(url)
         System.out.println(url)
         // Requires creation through newInstance. Without ARG_URL, url is null and this throws.
-        url3=url!!
+        pageUrl=url!!
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         binding?.webView?.setWebViewClient (WebViewClient())
         binding?.webView?.let {
-            it.loadUrl(url3)
+            it.loadUrl(pageUrl)
             it.getSettings().javaScriptEnabled = true
         }
     }
@@ -72,10 +77,10 @@ class WebDialog: BaseDialog(){
 
     companion object {
         @JvmStatic
-        fun newInstance(url2: String) =
+        fun newInstance(url: String) =
                 WebDialog().apply {
                     arguments = Bundle().apply {
-                        putString(ARG_URL, url2)
+                        putString(ARG_URL, url)
                     }
                 }
     }
