@@ -105,8 +105,7 @@ class AddressDialog : BaseDialog() {
     }
 
     fun setCallBack(context: AccountFragment) {
-        // Throws ClassCastException unless the fragment implements AddressListener.
-        this.listener = context as AddressListener
+        this.listener = context
     }
 
     interface AddressListener {

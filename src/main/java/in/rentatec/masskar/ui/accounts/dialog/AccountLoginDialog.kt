@@ -270,7 +270,7 @@ class AccountLoginDialog :  BaseDialog(), GoogleApiClient.OnConnectionFailedList
         fun dismiss()
     }
     fun setCallBack(context : AccountFragment){
-        listener = context as AccountLoginListener
+        listener = context
     }
 
     override fun hideProgress() {

@@ -299,12 +299,11 @@ class EditAccountDialog : BottomSheetDialogFragment(),
     }
 
     fun setCallBack(context: AccountFragment) {
-        // This throws ClassCastException if the fragment does not implement EditListener.
-        listener = context as EditListener
+        listener = context
     }
 
     fun setCallBack(context: LoginSignUpFragment) {
-        listener = context as EditListener
+        listener = context
     }
 
 

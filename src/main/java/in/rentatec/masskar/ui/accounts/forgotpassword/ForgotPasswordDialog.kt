@@ -122,8 +122,7 @@ class ForgotPasswordDialog : BottomSheetDialogFragment() {
 
     fun setCallBack(context: AccountLoginDialog)
     {
-        // Throws ClassCastException unless the given dialog implements ForgotPasswordListener.
-        listener = context as ForgotPasswordListener
+        listener = context
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -15,7 +15,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
         if ((other !is Observer<*>) || !(other is FunctionAdapter)) return false
         // Observers match when they wrap the same function, so removing with a fresh wrapper finds
         // the registered one. hashCode agrees.
-        return functionDelegate == (other as FunctionAdapter).functionDelegate
+        return functionDelegate == other.functionDelegate
     }
 
     override fun getFunctionDelegate() = function

@@ -255,7 +255,7 @@ class SignUpDialog : BaseDialog() {
 
 
     fun setCallBack(context: AccountLoginDialog) {
-        listener = context as AddressListener
+        listener = context
     }
 
     override fun hideProgress() {

@@ -86,8 +86,7 @@ class WebDialog: BaseDialog(){
     }
 
     fun setCallBack(context : AccountFragment) {
-        // The cast throws ClassCastException if the fragment does not implement WebListener.
-        listener = context as WebListener
+        listener = context
     }
 
     interface WebListener {

@@ -130,9 +130,7 @@ class ChangePasswordDialog : BaseDialog() {
     }
 
     fun setCallBack(context: EditAccountDialog) {
-        // This cast throws ClassCastException unless the passed dialog implements
-        // ChangePasswordListener.
-        listener = context as ChangePasswordListener
+        listener = context
     }
 
     interface ChangePasswordListener {

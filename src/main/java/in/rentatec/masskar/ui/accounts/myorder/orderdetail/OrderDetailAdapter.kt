@@ -110,8 +110,7 @@ class OrderDetailAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     fun setOrderCallBack(context: OrderDetailDialog) {
-        // The cast throws ClassCastException unless the dialog implements OrderCallBack.
-        this.listener= context as OrderCallBack
+        this.listener= context
     }
 
 }
