@@ -70,25 +70,25 @@ class SignUpDialog : BaseDialog() {
         binding?.btnNext?.setOnClickListener {
             val email = binding?.profileCreateEmail?.text.toString()
             if (!isValidEmail(email)) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter a Valid Email Address.") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter a Valid Email Address.") }
                 return@setOnClickListener
             }
             val phone = binding?.profileCreatePhone?.text.toString()
             if (!isValidPhoneNumber(phone)) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter a Valid Phone Number.") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter a Valid Phone Number.") }
                 return@setOnClickListener
             }
             val name = binding?.profileCreateName?.text.toString()
             if (name.isEmpty()) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter your Name.") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter your Name.") }
                 return@setOnClickListener
             }
 
             val confirmPassword = binding?.profileCreatePassword?.text.toString()
             if (confirmPassword.length < 6) {
-                binding?.btnNext?.let { it1 ->
+                binding?.btnNext?.let { view ->
                     showInfoToast(
-                        it1,
+                        view,
                         "Password is too short.Min 6 characters required.."
                     )
                 }
@@ -129,24 +129,24 @@ class SignUpDialog : BaseDialog() {
 
             val address = binding?.profileCreateAdress?.text.toString()
             if (address.isEmpty()) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter your Address.") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter your Address.") }
                 return@setOnClickListener
             }
 
             val building = binding?.profileCreateBuilding?.text.toString()
             if (building.isEmpty()) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter your Building No..") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter your Building No..") }
                 return@setOnClickListener
             }
 
             val zone = binding?.profileCreateZone?.text.toString()
             if (zone.isEmpty()) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter your Zone.") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter your Zone.") }
                 return@setOnClickListener
             }
 
             if (areaId == null) {
-                binding?.btnNext?.let { it1 -> showInfoToast(it1, "Enter choose your area.") }
+                binding?.btnNext?.let { view -> showInfoToast(view, "Enter choose your area.") }
                 return@setOnClickListener
             }
 
@@ -171,8 +171,8 @@ class SignUpDialog : BaseDialog() {
                     hideProgress()
                     it.data?.let { data ->
                         if (data.login) {
-                            binding?.signupLyt?.let { it1 ->
-                                showSuccessToast(it1,
+                            binding?.signupLyt?.let { view ->
+                                showSuccessToast(view,
                                     "Succesfully Signed Up")
                             }
                             preference.setLogin(
@@ -192,8 +192,8 @@ class SignUpDialog : BaseDialog() {
                             dismiss()
                         } else {
 
-                            binding?.signupLyt?.let { it1 ->
-                                showErrorToast(it1, data.error)
+                            binding?.signupLyt?.let { view ->
+                                showErrorToast(view, data.error)
                             }
                         }
                     }
@@ -206,8 +206,8 @@ class SignUpDialog : BaseDialog() {
                 }
                 Status.EXCEPTION -> {
                     hideProgress()
-                    binding?.signupLyt?.let { it1 ->
-                        showErrorToast(it1, it.message!!)
+                    binding?.signupLyt?.let { view ->
+                        showErrorToast(view, it.message!!)
                     }
 
                 }
@@ -216,11 +216,11 @@ class SignUpDialog : BaseDialog() {
     }
 
     private fun listenAreaResponse() {
-        signUpViewModel.getAreaResponse().observe(viewLifecycleOwner) { it1 ->
-            when (it1.status) {
+        signUpViewModel.getAreaResponse().observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    it1.data?.let { response ->
+                    resource.data?.let { response ->
                         spinnerAdapterArea.addItems(response.area_list,
                             preference.lang)
                     }
@@ -233,9 +233,9 @@ class SignUpDialog : BaseDialog() {
                 }
                 Status.EXCEPTION -> {
                     hideProgress()
-                    binding?.orderDeliveryLocation?.let { it2 ->
-                        showErrorToast(it2,
-                            it1.message!!)
+                    binding?.orderDeliveryLocation?.let { view ->
+                        showErrorToast(view,
+                            resource.message!!)
                     }
                 }
             }
