@@ -130,20 +130,20 @@ class EditAccountDialog : BottomSheetDialogFragment(),
         // both reach them.
         editAccountViewModel.getAreaData(preference.token, preference.lang)
         // the saved address holds address, building and zone on separate lines
-        val splitting = preference.address.split("\n")
+        val addresses = preference.address.split("\n")
 
-        if (splitting.isNotEmpty()) {
-            address = splitting.first()
+        if (addresses.isNotEmpty()) {
+            address = addresses.first()
         }
 
-        val splitting1 = splitting.drop(1).takeLast(2)
+        val lastTwoAddresses = addresses.drop(1).takeLast(2)
 
-        if (splitting1.isNotEmpty()) {
-            building = splitting1.first()
+        if (lastTwoAddresses.isNotEmpty()) {
+            building = lastTwoAddresses.first()
         }
 
-        if (splitting1.size > 1) {
-            zone = splitting1.last()
+        if (lastTwoAddresses.size > 1) {
+            zone = lastTwoAddresses.last()
         }
 
         binding?.orderCreateName?.setText(preference.name)
@@ -154,8 +154,7 @@ class EditAccountDialog : BottomSheetDialogFragment(),
         binding?.orderCreateAddress?.setText(address)
 
         binding?.btnUpdate?.setOnClickListener {
-            val value = binding?.orderCreatePhone?.text.toString()
-            println(value.length)
+            println(binding?.orderCreatePhone?.text.toString().length)
             // The phone must be exactly 8 characters. Length is counted on the raw text, so spaces
             // count too.
             if (binding?.orderCreatePhone?.text.toString().length < 8) {
@@ -219,11 +218,11 @@ class EditAccountDialog : BottomSheetDialogFragment(),
 
                         // The spinner selection is the entry after the stored area name's index (its
                         // placeholder comes first); areaId and areaName are taken from the area itself.
-                        val value = it.area_list.indexOfFirst { area -> area.name == preference.areaName }
-                        if (value != -1) {
-                            areaId = it.area_list[value].id.toString()
-                            areaName = it.area_list[value].name
-                            binding?.orderDeliveryTime?.setSelection(value + 1)
+                        val areaIndex = it.area_list.indexOfFirst { area -> area.name == preference.areaName }
+                        if (areaIndex != -1) {
+                            areaId = it.area_list[areaIndex].id.toString()
+                            areaName = it.area_list[areaIndex].name
+                            binding?.orderDeliveryTime?.setSelection(areaIndex + 1)
                         }
                     }
                 }

@@ -99,13 +99,12 @@ class OrderDetailDialog : BaseDialog(), OrderDetailAdapter.OrderCallBack {
         val addressList=address!!.split("\n")
         if (addressList.isNotEmpty()) {
             binding?.adress?.text = "Delivery Address *: " + addressList.first()
-            val secondLevel = addressList.takeLast(2)
+            val lastTwoAddresses = addressList.takeLast(2)
 
-            if (secondLevel.isNotEmpty()) {
-                binding?.buildingNo?.text =secondLevel.first()
-                if (secondLevel.size > 1) {
-                    val thirdLevel = secondLevel.last()
-                    binding?.zoneId?.text = thirdLevel
+            if (lastTwoAddresses.isNotEmpty()) {
+                binding?.buildingNo?.text =lastTwoAddresses.first()
+                if (lastTwoAddresses.size > 1) {
+                    binding?.zoneId?.text = lastTwoAddresses.last()
                 }
             }
         }
