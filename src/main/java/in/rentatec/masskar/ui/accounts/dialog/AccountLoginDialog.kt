@@ -214,8 +214,7 @@ class AccountLoginDialog :  BaseDialog(), GoogleApiClient.OnConnectionFailedList
                 }
                 Status.EXCEPTION->{
                     hideProgress()
-                    val ex = resource.message!!
-                    binding.loginButtonGoogle.showErrorToast(ex)
+                    binding.loginButtonGoogle.showErrorToast(resource.message!!)
                 }
                 Status.ERROR -> {
                     hideProgress()
@@ -254,8 +253,7 @@ class AccountLoginDialog :  BaseDialog(), GoogleApiClient.OnConnectionFailedList
                 }
                 Status.EXCEPTION->{
                     hideProgress()
-                    val ex = resource.message!!
-                    binding.loginButtonGoogle.showErrorToast(ex)
+                    binding.loginButtonGoogle.showErrorToast(resource.message!!)
                 }
                 Status.ERROR -> {
                     hideProgress()
