@@ -65,7 +65,7 @@ class LogoutDialog: BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // The sheet container is looked up once the dialog is shown and made transparent so the
         // layout's own background shows through. If it is not found, nothing changes.
-        dialog.setOnShowListener { di ->
+        dialog.setOnShowListener {
             val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
             sheet?.setBackgroundColor(Color.TRANSPARENT)
         }
