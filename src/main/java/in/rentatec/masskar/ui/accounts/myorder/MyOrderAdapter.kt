@@ -18,7 +18,7 @@ import `in`.torrivan.app.ui.data.model.order.Order
 /**
  * Shows one row per order, or a single placeholder row when there are none.
  */
-class MyOrderAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<BaseViewHolder>() {
+class MyOrderAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
 
     private var videosss=0
