@@ -297,7 +297,7 @@ class CheckOutFragment : BaseDialog() {
     }
 
     fun setCallBack(context: CartFragment) {
-        listener = (context as OrderListner)
+        listener = context
     }
 
     override fun onAttach(context: Context) {

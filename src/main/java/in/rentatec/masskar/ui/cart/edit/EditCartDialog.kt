@@ -368,9 +368,7 @@ class EditCartDialog : BaseDialog() {
     }
 
     fun setCallBack(context: CartFragment) {
-        // Throws ClassCastException if the given CartFragment does not implement
-        // AddToCartListener.
-        listener = context as AddToCartListener
+        listener = context
     }
 
 
