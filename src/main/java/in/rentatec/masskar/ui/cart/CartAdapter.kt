@@ -15,6 +15,8 @@ import com.squareup.picasso.Picasso
 import `in`.rentatec.app.ui.base.BaseViewHolder
 import `in`.rentatec.masskar.R
 import `in`.rentatec.masskar.helper.EmptyViewHolder
+import `in`.rentatec.masskar.utils.AppConstant.VIEW_TYPE_EMPTY
+import `in`.rentatec.masskar.utils.AppConstant.VIEW_TYPE_NORMAL
 import `in`.torrivan.app.ui.data.model.cart.CartProductItem
 
 /**
@@ -29,7 +31,7 @@ class CartAdapter : RecyclerView.Adapter<BaseViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            1 -> {
+            VIEW_TYPE_NORMAL -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_cart_product, parent, false)
                 ViewHolder(view)
             }
@@ -41,13 +43,11 @@ class CartAdapter : RecyclerView.Adapter<BaseViewHolder>(){
     }
 
     override fun getItemCount(): Int {
-        val len:Int
         // One placeholder row is shown when the cart is empty
-        len = if(cart.size>0)
+        return if(cart.size>0)
             cart.size
         else
             1
-        return len
     }
 
     /**
@@ -55,15 +55,14 @@ class CartAdapter : RecyclerView.Adapter<BaseViewHolder>(){
      * is a product row. When the cart is empty, the one row from getItemCount is type 0.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = when {
+        return when {
             cart.isNotEmpty() -> {
-                1
+                VIEW_TYPE_NORMAL
             }
             else -> {
-                0
+                VIEW_TYPE_EMPTY
             }
         }
-        return type
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

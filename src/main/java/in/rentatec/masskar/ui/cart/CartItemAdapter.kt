@@ -15,6 +15,8 @@ import `in`.rentatec.app.ui.base.BaseViewHolder
 import `in`.rentatec.masskar.R
 import `in`.rentatec.masskar.data.model.cart.CartItem
 import `in`.rentatec.masskar.helper.EmptyViewHolder
+import `in`.rentatec.masskar.utils.AppConstant.VIEW_TYPE_EMPTY
+import `in`.rentatec.masskar.utils.AppConstant.VIEW_TYPE_NORMAL
 
 /**
  * A read-only cart list with the same placeholder scheme as CartAdapter. There are no delete or
@@ -28,7 +30,7 @@ class CartItemAdapter : RecyclerView.Adapter<BaseViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            1 -> {
+            VIEW_TYPE_NORMAL -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_cart_bottom_new, parent, false)
                 ViewHolder(view)
             }
@@ -40,13 +42,11 @@ class CartItemAdapter : RecyclerView.Adapter<BaseViewHolder>(){
     }
 
     override fun getItemCount(): Int {
-        val len:Int
         // One placeholder row is shown when the cart is empty
-        len = if(cart.size>0)
+        return if(cart.size>0)
             cart.size
         else
             1
-        return len
     }
 
     /**
@@ -54,15 +54,14 @@ class CartItemAdapter : RecyclerView.Adapter<BaseViewHolder>(){
      * cart is empty.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = when {
+        return when {
             cart.isNotEmpty() -> {
-                1
+                VIEW_TYPE_NORMAL
             }
             else -> {
-                0
+                VIEW_TYPE_EMPTY
             }
         }
-        return type
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
