@@ -68,8 +68,8 @@ class CheckOutFragment : BaseDialog() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentOrderCreateBinding.inflate(inflater, container, false)
-        binding?.setCheckOutViewModel(checkOutViewModel)
-        binding?.setLifecycleOwner(this@CheckOutFragment.viewLifecycleOwner)
+        binding?.checkOutViewModel = checkOutViewModel
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 
