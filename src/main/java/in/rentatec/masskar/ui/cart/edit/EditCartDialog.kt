@@ -273,8 +273,8 @@ class EditCartDialog : BaseDialog() {
                         // its default selection.
                         val var_addon= response.items[position!!].variant.addons
                             var count=0
-                            for (i in var_addon){
-                                if (i.id.toString() == addon_id){
+                            for (addon in var_addon){
+                                if (addon.id.toString() == addon_id){
                                     spinnerPosition=count
                                     break;
                                 }
