@@ -9,7 +9,6 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.MaterialToolbar
@@ -197,8 +196,8 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
 
 
-        val layoutManager3 = GridLayoutManager(requireContext(), 2)
-        binding?.categoryItemRecycler?.layoutManager = layoutManager3
+        val layoutManager = GridLayoutManager(requireContext(), 2)
+        binding?.categoryItemRecycler?.layoutManager = layoutManager
         binding?.categoryItemRecycler?.adapter = productAdapter
 
         binding?.categoryItemRecycler?.addOnScrollListener(object: RecyclerView.OnScrollListener(){
@@ -206,9 +205,9 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls can trigger paging.
                 if(dy > 0){
-                    val visibleItemCount = layoutManager3.childCount
-                    val totalItemCount = layoutManager3.itemCount
-                    val firstVisibleItemPosition = layoutManager3.findFirstVisibleItemPosition()
+                    val visibleItemCount = layoutManager.childCount
+                    val totalItemCount = layoutManager.itemCount
+                    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                     if(isLoading.not() && isLastPage.not()){
                         // This fires once the last visible index reaches the item count. For
                         // example, with 10 items, first visible 6 and 4 visible, 6+4 >= 10 loads
