@@ -58,7 +58,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
     private var currentPage = 0
 
-    private var flag = false
+    private var isFirstPage = false
 
     private var isLastPage = false
 
@@ -68,7 +68,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
     private var category = 1
     private val categoryIds = listOf(1, 6, 8, 5, 10, 11, 12, 7, 9, 13, 14, 15, 16, 17, 18, 19, 20)
 
-    private var flag3: Boolean? = null
+    private var isSearchVisible: Boolean? = null
 
     var productId = ""
 
@@ -175,8 +175,8 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
 
         listenUpdateResponse()
 
-        // flag3 starts each view as false, so the next searchView call sets it to true.
-        flag3 = false
+        // isSearchVisible starts each view as false, so the next searchView call sets it to true.
+        isSearchVisible = false
         val bottomNavigationView = requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         // post defers the read until after layout, when the bottom navigation has a measured
@@ -231,7 +231,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
     }
 
     fun loadMoreData(){
-        flag = false
+        isFirstPage = false
         // isLoading is set before the request is made. The scroll guard checks it, so further
         // scroll events while it is true trigger no more requests.
         isLoading = true
@@ -243,8 +243,8 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
     }
 
     private fun searchView() {
-        // This toggles flag3: false becomes true, and true or null becomes false.
-        flag3 = if (flag3 == false) {
+        // This toggles isSearchVisible: false becomes true, and true or null becomes false.
+        isSearchVisible = if (isSearchVisible == false) {
             true
         } else false
     }
@@ -328,8 +328,8 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
                             // currentPage stays 0 until loadMoreData increments it (a type switch
                             // resets it), so only a type's first page passes true to addItems.
                             // Every later page passes false.
-                            flag = currentPage == 0
-                            productAdapter.addItems(requireContext(),res.records, preference.getLang(),preference.getToken(),flag,)
+                            isFirstPage = currentPage == 0
+                            productAdapter.addItems(requireContext(),res.records, preference.getLang(),preference.getToken(),isFirstPage,)
                         }catch (e: NullPointerException){
                             binding?.categoryItemRecycler?.showErrorToast("Network Error!!!")
 

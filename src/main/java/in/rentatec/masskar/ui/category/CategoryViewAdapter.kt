@@ -81,12 +81,12 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     /**
-     * When flag is true, the current list is replaced. When it is false, the new items are
+     * When isFirstPage is true, the current list is replaced. When it is false, the new items are
      * appended. token and lang are always overwritten.
      */
-    fun addItems(context: Context,list: ArrayList<Product>, lang: String, accessToken: String, flag: Boolean) {
+    fun addItems(context: Context,list: ArrayList<Product>, lang: String, accessToken: String, isFirstPage: Boolean) {
         this.context=context
-          if (flag) product.clear()
+          if (isFirstPage) product.clear()
         product.addAll(list)
         token = accessToken
         this.lang = lang
