@@ -423,7 +423,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
         // The listener is set only when the host implements MainCallBackListener. Otherwise it
         // stays null, and every listener?. call in this class does nothing.
         if (context is MainCallBackListener) {
-            this.listener = context as MainCallBackListener
+            this.listener = context
         } else {
             super.onAttach(context)
         }
