@@ -185,13 +185,13 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
         bottomNavigationView.post {
             val bottomNavHeight = bottomNavigationView.height
             // Set margin for RecyclerViews or layouts above the bottom navigation
-            val params1 = binding?.wishlistEmpty?.layoutParams as ViewGroup.MarginLayoutParams
-            params1.bottomMargin = bottomNavHeight
-            binding?.wishlistEmpty?.layoutParams = params1
+            val emptyParams = binding?.wishlistEmpty?.layoutParams as ViewGroup.MarginLayoutParams
+            emptyParams.bottomMargin = bottomNavHeight
+            binding?.wishlistEmpty?.layoutParams = emptyParams
 
-            val params2 = binding?.wishlistContent?.layoutParams as ViewGroup.MarginLayoutParams
-            params2.bottomMargin = bottomNavHeight
-            binding?.wishlistContent?.layoutParams =  params2
+            val contentParams = binding?.wishlistContent?.layoutParams as ViewGroup.MarginLayoutParams
+            contentParams.bottomMargin = bottomNavHeight
+            binding?.wishlistContent?.layoutParams =  contentParams
         }
 
 
