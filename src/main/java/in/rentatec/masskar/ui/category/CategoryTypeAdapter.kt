@@ -24,7 +24,7 @@ class CategoryTypeAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
 
     private var listener: CategoryCallBack? = null
 
-    private val navigationDrawer = mutableListOf<String>()
+    private val selectedList = mutableListOf<String>()
 
     private val titleList = mutableListOf<String>()
     private val iconList = mutableListOf<Int>()
@@ -85,8 +85,8 @@ class CategoryTypeAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
         iconList.clear()
         titleList.addAll(dashTitleList)
         iconList.addAll(iconTitleList)
-        navigationDrawer.clear()
-        navigationDrawer.addAll(selected)
+        selectedList.clear()
+        selectedList.addAll(selected)
         this.color.clear()
         this.color.addAll(color)
         this.context = _context
@@ -124,8 +124,7 @@ class CategoryTypeAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
                 categoryLayout.setOnClickListener {
                     listener?.typeSelected(position)
                     println(position)
-                    val selection = navigationDrawer
-                    println(selection)
+                    println(selectedList)
                     notifyDataSetChanged()
                 }
             } catch (e: Exception) {
