@@ -107,16 +107,16 @@ class CategoryTypeAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
             // An index beyond a shorter list, or a colour string Color.parseColor rejects, lands
             // in the catch and leaves the row partly bound.
             try {
-                val s = titleList[position]
-                val intValue = iconList[position]
-                val s1 = color[position]
-                iconView.setImageResource(intValue)
-                name.text = s
-                textViewColor.setBackgroundColor(Color.parseColor(s1))
-                layoutColor.setBackgroundColor(Color.parseColor(s1))
+                val title = titleList[position]
+                val icon = iconList[position]
+                val colorCode = color[position]
+                iconView.setImageResource(icon)
+                name.text = title
+                textViewColor.setBackgroundColor(Color.parseColor(colorCode))
+                layoutColor.setBackgroundColor(Color.parseColor(colorCode))
                 // The match is exact and case-sensitive. A "#FFFFFF" background gets green text,
                 // while "#ffffff" or any other value gets black.
-                if (s1=="#FFFFFF")
+                if (colorCode=="#FFFFFF")
                     name.setTextColor(Color.parseColor("#00ad68"))
                 else
                     name.setTextColor(Color.BLACK)
