@@ -141,10 +141,7 @@ class CategoryTypeAdapter() : RecyclerView.Adapter<BaseViewHolder>() {
         fun typeSelected(position: Int)
     }
 
-    /**
-     * The fragment must implement CategoryCallBack, or the cast throws ClassCastException.
-     */
     fun setCategoryCallBack(context: CategoryFragment?) {
-        this.listener = context as CategoryCallBack?
+        this.listener = context
     }
 }
