@@ -426,11 +426,11 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     /**
      * The count is stored as the string received, and only the matching row is rebound.
      */
-    fun updateSingleProductAddItemCount(updatedProduct: String,product_id: String) {
+    fun updateSingleProductAddItemCount(addedItemCount: String,product_id: String) {
         val index = product.indexOfFirst { it.id.toString() == product_id }
 
         if (index != -1) {
-            product[index].added_item_count = updatedProduct
+            product[index].added_item_count = addedItemCount
             notifyItemChanged(index)
         }
     }
