@@ -98,7 +98,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
     inner class ViewHolder(itemView: View) :
         BaseViewHolder(itemView) {
-        private val wishImage: ImageView = itemView.findViewById(R.id.product_item_image)
+        private val productImage: ImageView = itemView.findViewById(R.id.product_item_image)
         private val statusImage: ImageView = itemView.findViewById(R.id.productStatus)
         private val name: TextView = itemView.findViewById(R.id.product_item_name)
         private val arName:TextView=itemView.findViewById(R.id.product_item_ar_name)
@@ -131,7 +131,7 @@ class CategoryViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                     .centerInside()
                     .placeholder(R.drawable.placeholder_loading)
                     .error(R.drawable.placeholder_error)
-                    .into(wishImage)
+                    .into(productImage)
                 // "en" shows the English name first. Every other value shows the Arabic name
                 // first, with the other name as secondary text.
                 if (lang == "en") {
