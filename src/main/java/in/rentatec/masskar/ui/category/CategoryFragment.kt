@@ -224,7 +224,7 @@ class CategoryFragment: BaseFragment(), CategoryTypeAdapter.CategoryCallBack,Cat
         val token = preference.getToken()
         productAdapter.setCategoryItemCallBack(this)
         adapter.setCategoryCallBack(this)
-        categoryViewModel.getWishlistData(preference.getToken(), preference.getLang())
+        categoryViewModel.getDrawerData(preference.getToken(), preference.getLang())
         // The first product load is category 1 with an empty Item_page, the same request that tab
         // position 0 makes.
         categoryViewModel.getProductData("https://shop.example/api/v1/products?access_token=$token&Item_page=&search=&sort=&category="+1+"&lang=en")

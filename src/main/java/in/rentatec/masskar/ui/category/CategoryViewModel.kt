@@ -31,7 +31,7 @@ class CategoryViewModel(private val mainRepository: MainRepository) : ViewModel(
     private val removeFromCartResponse = MutableLiveData<Resource<CartSuccessResponse>>()
     private val productSingleResponse = MutableLiveData<Resource<SingleProductResponse>>()
 
-    fun getWishlistData(accessToken: String, lang: String) {
+    fun getDrawerData(accessToken: String, lang: String) {
         // postValue hands the value over on a later main-thread pass. If success follows before
         // that pass, observers may see only the success and never the loading state.
         drawerResponse.postValue(Resource.loading(null))
