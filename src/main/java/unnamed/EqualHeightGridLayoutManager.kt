@@ -16,7 +16,6 @@ class EqualHeightGridLayoutManager(context: Context, spanCount: Int) :
         // Runs after the normal layout, so measuredHeight is set.
         super.onLayoutChildren(recycler, state)
 
-        val childCount = childCount
         // Only children i and i+1 are paired, so with more than two spans the rest of each row
         // keep their heights.
         for (i in 0 until childCount step spanCount) {
