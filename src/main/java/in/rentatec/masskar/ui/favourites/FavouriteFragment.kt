@@ -79,13 +79,12 @@ class FavouriteFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         toolbar = requireView().findViewById(R.id.toolbar)
         toolbar.inflateMenu(R.menu.language_menu)
-        val color1 = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+        val color = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         // Every toolbar menu icon is tinted with the primary colour. Items without an icon are
         // skipped by ?..
         for (i in 0 until toolbar.menu.size()) {
-            val menu = toolbar.menu.getItem(i)
-            val drawable = menu.icon
-            drawable?.setTint(color1)
+            val menuItem = toolbar.menu.getItem(i)
+            menuItem.icon?.setTint(color)
         }
         toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
