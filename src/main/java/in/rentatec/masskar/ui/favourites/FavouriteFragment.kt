@@ -186,9 +186,8 @@ class FavouriteFragment : BaseFragment(),
                     if (cartResponse != null) {
                         showBaseView()
                         try {
-                            val inboxListManual = cartResponse.items
                             adapter.addItems(
-                                inboxListManual,
+                                cartResponse.items,
                                 requireActivity(),
                                 preference.lang
                             )
