@@ -182,18 +182,18 @@ class FavouriteFragment : BaseFragment(),
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    val cartResponse = it.data
-                    if (cartResponse != null) {
+                    val favouritesResponse = it.data
+                    if (favouritesResponse != null) {
                         showBaseView()
                         try {
                             adapter.addItems(
-                                cartResponse.items,
+                                favouritesResponse.items,
                                 requireActivity(),
                                 preference.lang
                             )
 
                             // A product count of zero swaps the list for the empty view.
-                            if (cartResponse.product_count == 0) {
+                            if (favouritesResponse.product_count == 0) {
                                 _binding?.favouritesRecycler?.visibility = View.GONE
                                 _binding?.favouritesEmpty?.visibility = View.VISIBLE
 
@@ -226,10 +226,10 @@ class FavouriteFragment : BaseFragment(),
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    val cartResponse = it.data
-                    if (cartResponse != null) {
+                    val removeResponse = it.data
+                    if (removeResponse != null) {
                         showBaseView()
-                        if (cartResponse.success) {
+                        if (removeResponse.success) {
                             // Any language value other than "en" gets the Arabic text.
                             if (preference.lang == "en") {
                                 _binding?.favouritesRecycler?.showSuccessToast("Successfully Removed")
