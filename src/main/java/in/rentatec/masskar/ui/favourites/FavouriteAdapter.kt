@@ -325,15 +325,15 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         totalPrice.text = total.toString()
         if (product.addons.any { it.quantity.toDouble() > 0 }) summaryCard.visibility = View.VISIBLE else summaryCard.visibility = View.GONE
         var addons = product.addons.map { it.copy() }.toMutableList()
-        val summaryAdapter1 = AddonsAdapter(product.addons, product.qty_factor.toDouble())
-        recyclerView.adapter = summaryAdapter1
+        val addonsAdapter = AddonsAdapter(product.addons, product.qty_factor.toDouble())
+        recyclerView.adapter = addonsAdapter
         title.text = product.name+" ( "+product.discount_price_formatted+" )"
 
 
 
         // Each tap in the sheet updates the summary and total, then sends one add or remove for
         // that addon.
-        summaryAdapter1.setOnAddonActionListener { addon, isAdd ->
+        addonsAdapter.setOnAddonActionListener { addon, isAdd ->
             val mainAddon = product.addons.find { it.id == addon.id }
             // The quantity is written back into the product's addon with the same id, so the row
             // reads the new value when it is rebound.
