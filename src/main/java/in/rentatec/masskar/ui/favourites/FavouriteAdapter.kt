@@ -31,7 +31,7 @@ import `in`.rentatec.masskar.ui.products.AddonsAdapter
 class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     private var context: FragmentActivity? = null
-    private val cart =  ArrayList<Favourites>()
+    private val favouriteList =  ArrayList<Favourites>()
     private var lang : String? = null
     private var listener : InboxCallBack? = null
     private var videosss: Int = 0
@@ -68,13 +68,13 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     // A single empty-state row is shown when there are no favourites
     override fun getItemCount(): Int {
-        return if (cart.size > 0) cart.size else 1
+        return if (favouriteList.size > 0) favouriteList.size else 1
     }
 
     override fun getItemViewType(position: Int): Int {
         // The type depends only on whether the list is empty, never on position, so either every
         // row is a product or the single row is the empty state.
-        return if (cart.size > 0) VIEW_TYPE_NORMAL else VIEW_TYPE_EMPTY
+        return if (favouriteList.size > 0) VIEW_TYPE_NORMAL else VIEW_TYPE_EMPTY
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -84,8 +84,8 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     fun addItems(list: ArrayList<Favourites>,requireActivity: FragmentActivity,lang : String){
         // The adapter keeps its own list, filled from the caller's, so later changes to the passed
         // list only show after another call.
-        this.cart.clear()
-        this.cart.addAll(list)
+        this.favouriteList.clear()
+        this.favouriteList.addAll(list)
         this.lang =lang
         // The activity is stored with the items, so any row that can be tapped already has it for
         // the addon sheet.
@@ -128,7 +128,7 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         override fun onBind(position: Int) {
             super.onBind(position)
             try {
-                val favourites = cart[position]
+                val favourites = favouriteList[position]
 
                 price.text = favourites.price_formatted
                 dicount.text = favourites.discount_price_formatted
@@ -393,11 +393,11 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * nothing changes; otherwise only that row is redrawn.
      */
     fun updateSingleProduct(updatedProduct: java.util.ArrayList<Addon>, product_id: String) {
-        val index = cart.indexOfFirst {
+        val index = favouriteList.indexOfFirst {
             it.id.toString() == product_id
         }
         if (index != -1) {
-            cart[index].addons = updatedProduct
+            favouriteList[index].addons = updatedProduct
             notifyItemChanged(index)
         }
     }
@@ -407,11 +407,11 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * in-cart parts on the next bind.
      */
     fun updateSingleProductAddItemCount(updatedProduct: String,product_id: String) {
-        val index = cart.indexOfFirst {
+        val index = favouriteList.indexOfFirst {
             it.id.toString() == product_id
         }
         if (index != -1) {
-            cart[index].added_item_count = updatedProduct
+            favouriteList[index].added_item_count = updatedProduct
             notifyItemChanged(index)
         }
     }
