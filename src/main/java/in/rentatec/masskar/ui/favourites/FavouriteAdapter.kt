@@ -406,12 +406,12 @@ class FavouriteAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * Same lookup as updateSingleProduct; the count is stored as given, so "0" or "0.0" hide the
      * in-cart parts on the next bind.
      */
-    fun updateSingleProductAddItemCount(updatedProduct: String,product_id: String) {
+    fun updateSingleProductAddItemCount(addedItemCount: String,product_id: String) {
         val index = favouriteList.indexOfFirst {
             it.id.toString() == product_id
         }
         if (index != -1) {
-            favouriteList[index].added_item_count = updatedProduct
+            favouriteList[index].added_item_count = addedItemCount
             notifyItemChanged(index)
         }
     }
