@@ -59,10 +59,10 @@ class FavouriteViewModel(private val cartRepository: CartRepository) : ViewModel
         return favResponse
     }
 
-    fun removeFromFav(cartId: String,accessToken: String,type:String) {
+    fun removeFromFav(productId: String,accessToken: String,type:String) {
         removeResponse.postValue(Resource.loading(null))
         // The favourite id goes in the request body; token and type go in the query string.
-        compositeDisposable.add(cartRepository.removeFromFavApiCall("https://api.shop.example/api/v1/removewish?access_token=$accessToken&type=$type", RemoveWishFavRequest(cartId)).subscribeOn(io()).observeOn(mainThread()).subscribe({response ->
+        compositeDisposable.add(cartRepository.removeFromFavApiCall("https://api.shop.example/api/v1/removewish?access_token=$accessToken&type=$type", RemoveWishFavRequest(productId)).subscribeOn(io()).observeOn(mainThread()).subscribe({response ->
             removeResponse.postValue(Resource.success(response))
         },{
             removeResponse.postValue(Resource.exception("Something Went Wrong!!"))
