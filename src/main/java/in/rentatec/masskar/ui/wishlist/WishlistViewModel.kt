@@ -66,14 +66,14 @@ constructor(
     }
 
     fun removeWish(
-            cartId: String,
+            productId: String,
             accessToken: String,
             lang: String
     ) {
         removeResponse.postValue(Resource.loading(null))
         // The id goes in the request body, not the URL. The fixed type=1 query parameter is sent
         // with every removal.
-        compositeDisposable.add(cartRepository.removeFromWishApiCall("https://shop.example/api/v1/removewish?access_token=" + accessToken + "&type=1", RemoveWishFavRequest(cartId))
+        compositeDisposable.add(cartRepository.removeFromWishApiCall("https://shop.example/api/v1/removewish?access_token=" + accessToken + "&type=1", RemoveWishFavRequest(productId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
