@@ -35,7 +35,7 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
     private val adapter: WishlistAdapter by inject()
     private lateinit var toolbar: MaterialToolbar
     private var listener: MainCallBackListener? = null
-    private var flag: Boolean? = null
+    private var isSearchVisible: Boolean? = null
     private var originalList : ArrayList<Favourites> = arrayListOf()
     private var filteredList : ArrayList<Favourites> = arrayListOf()
 
@@ -61,14 +61,14 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
     }
 
     private fun searchView() {
-        // Shows the search view only when flag is false, which setUp sets. A null or true flag
-        // hides it.
-        if (flag == false) {
-            flag = true
+        // Shows the search view only when isSearchVisible is false, which setUp sets. A null or true
+        // value hides it.
+        if (isSearchVisible == false) {
+            isSearchVisible = true
             binding?.searchView?.visibility= View.VISIBLE
             binding?.dummyView?.visibility= View.GONE
         } else {
-            flag = false
+            isSearchVisible = false
             binding?.searchView?.visibility= View.GONE
             binding?.dummyView?.visibility= View.VISIBLE
         }
@@ -89,15 +89,15 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
                 false
             }
         }
-        // The menu listener is set before setUp runs, but both run on the main thread, so flag is
-        // false before any tap is handled.
+        // The menu listener is set before setUp runs, but both run on the main thread, so
+        // isSearchVisible is false before any tap is handled.
         setUp()
     }
 
     override fun setUp() {
         toolbar.title = "Wishlist"
         hideBaseView()
-        flag = false
+        isSearchVisible = false
         listener?.badgeCount(1)
         binding?.wishlistRecycler?.adapter = adapter
         listenResponse()
