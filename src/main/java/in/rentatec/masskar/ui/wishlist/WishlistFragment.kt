@@ -135,17 +135,17 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    it.data?.let { it1 ->
+                    it.data?.let { response ->
                         showBaseView()
                         try {
-                            adapter.addItems(it1.items)
+                            adapter.addItems(response.items)
                             // Later searches filter this list, so each refresh from the server
                             // replaces what search works on.
-                            originalList = it1.items
-                            println(it1.items)
+                            originalList = response.items
+                            println(response.items)
                             // The empty state depends on the server's product_count, not on the
                             // size of items.
-                            if (it1.product_count==0){
+                            if (response.product_count==0){
                                 binding?.wishlistContent?.visibility=View.GONE
                                 binding?.wishlistEmpty?.visibility=View.VISIBLE
                             }
@@ -188,9 +188,9 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    it.data?.let { it1 ->
+                    it.data?.let { response ->
                         showBaseView()
-                       if (it1.success){
+                       if (response.success){
                            binding?.wishlistRecycler?.showSuccessToast("Successfully Removed")
                        }else{
                            binding?.wishlistRecycler?.showErrorToast("Something went wrong!!!")
@@ -227,9 +227,9 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    it.data?.let { it1 ->
+                    it.data?.let { response ->
                         showBaseView()
-                        if (it1.success ) {
+                        if (response.success ) {
                             listener?.badgeCount(1)
                             binding?.wishlistRecycler?.showSuccessToast("Successfully Added")
                         }
@@ -269,9 +269,9 @@ class WishlistFragment : BaseFragment() ,WishlistAdapter.WishListCallBack{
             when (it.status) {
                 Status.SUCCESS -> {
                     hideProgress()
-                    it.data?.let { it1 ->
+                    it.data?.let { response ->
                         showBaseView()
-                        if (it1.success ) {
+                        if (response.success ) {
                             listener?.badgeCount(1)
                             binding?.wishlistRecycler?.showSuccessToast("Successfully Removed")
                         }
