@@ -69,7 +69,7 @@ class WishlistAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             try {
                 // Only reached for view type 1, which exists only while wishList is non-empty. So
                 // the position always indexes a real item.
-                val favourites = wishList[position] as Favourites
+                val favourites = wishList[position]
                 Picasso.get().load(favourites.main_image.ifBlank { null })
                         .fit().centerInside()
                         .placeholder(R.drawable.placeholder_loading)
