@@ -73,8 +73,7 @@ class ProdBannerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         notifyDataSetChanged()
     }
     fun setBannerListener(context: ProductsFragment) {
-        // The cast throws ClassCastException unless the fragment implements BannerListener.
-        listener=context as BannerListener
+        listener=context
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {

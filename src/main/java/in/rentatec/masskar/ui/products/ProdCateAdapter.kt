@@ -91,11 +91,8 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
 
     }
-    /**
-     * The cast throws ClassCastException unless the fragment implements CategoryListener.
-     */
     fun setCategoryListener(context: ProductsFragment) {
-        listener=context as CategoryListener
+        listener=context
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {

@@ -525,11 +525,8 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         notifyDataSetChanged()
     }
 
-    /**
-     * The cast throws ClassCastException if the fragment does not implement ProductsItemCallBack.
-     */
     fun setProductsItemCallBack(context: ProductsFragment) {
-        this.listener = context as ProductsItemCallBack
+        this.listener = context
     }
 
     companion object {

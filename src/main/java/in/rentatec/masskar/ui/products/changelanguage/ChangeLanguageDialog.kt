@@ -108,21 +108,19 @@ class ChangeLanguageDialog : BottomSheetDialogFragment(){
     }
 
     fun setCallBack(context: ProductsFragment){
-        // The fragment must implement ChangeLanguageListner, or this cast throws
-        // ClassCastException.
-        listener = context as ChangeLanguageListner
+        listener = context
     }
     fun setCallBack(context: CategoryFragment){
-        listener = context as ChangeLanguageListner
+        listener = context
     }
     fun setCallBack(context: FavouriteFragment){
-        listener = context as ChangeLanguageListner
+        listener = context
     }
     fun setCallBack(context: LoginSignUpFragment){
-        listener = context as ChangeLanguageListner
+        listener = context
     }
     fun setCallBack(context: CartFragment){
-        listener = context as ChangeLanguageListner
+        listener = context
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -278,18 +278,17 @@ class DirectCartDialog : BaseDialog() {
     }
 
     fun setCallBack(context: ProductsFragment) {
-        // The cast throws ClassCastException if the caller does not implement AddToCartListener.
         // The last setter called wins.
-        this.listener = context as AddToCartListener?
+        this.listener = context
     }
     fun setCategoryCallBack(context: CategoryFragment) {
-        this.listener = context as AddToCartListener?
+        this.listener = context
     }
     fun setFavCallBack(context: FavouriteFragment) {
-        this.listener = context as AddToCartListener?
+        this.listener = context
     }
     fun setSinProdCallBack(context: SingleProductDialog) {
-        this.listener = context as AddToCartListener?
+        this.listener = context
     }
 
     interface AddToCartListener {
