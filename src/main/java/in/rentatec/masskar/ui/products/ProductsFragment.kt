@@ -78,7 +78,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
      * The no-argument Handler binds to the looper of the thread that creates the fragment.
      */
     val handler = android.os.Handler()
-    private var flag3: Boolean? = null
+    private var isSearchVisible: Boolean? = null
     private var a = 0
     private val slideHandler = Handler(Looper.getMainLooper())
     private val slideRunnable = object : Runnable {
@@ -595,11 +595,11 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             inflateMenu(R.menu.wishlist_menu)
         }
 
-        val color1 = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+        val primaryColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
 
         // Tints every menu item icon, including any added later in wishlist_menu.
         for (i in 0 until toolbar.menu.size()) {
-            toolbar.menu.getItem(i).icon?.setTint(color1)
+            toolbar.menu.getItem(i).icon?.setTint(primaryColor)
         }
 
         toolbar.setOnMenuItemClickListener { item ->
@@ -630,14 +630,14 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     }
 
     private fun searchView() {
-        // flag3 starts null and is set to false in setUp. A null value falls through to the else
-        // branch, which hides the search view.
-        if (flag3 == false) {
-            flag3 = true
+        // isSearchVisible starts null and is set to false in setUp. A null value falls through to
+        // the else branch, which hides the search view.
+        if (isSearchVisible == false) {
+            isSearchVisible = true
             binding?.searchView?.visibility = View.VISIBLE
             binding?.dummyView?.visibility = View.GONE
         } else {
-            flag3 = false
+            isSearchVisible = false
             binding?.searchView?.visibility = View.GONE
             binding?.dummyView?.visibility = View.VISIBLE
         }
@@ -648,7 +648,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         toolbar.title = "Masskar"
         hideBaseView()
 
-        flag3 = false
+        isSearchVisible = false
 
         listener?.badgeCount(1)
 
@@ -909,10 +909,8 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         // Fragment fields outlive the view, so currentPage can be above 0 when the view is
         // rebuilt. For example, currentPage 2 gives 2 × 15 = 30, and the list scrolls to position
         // 29.
-        var currentPageIndex = currentPage
-
-        if (currentPageIndex > 0) {
-            val scrollToPosition =  currentPageIndex * 15
+        if (currentPage > 0) {
+            val scrollToPosition =  currentPage * 15
             binding?.rvProducts?.scrollToPosition(scrollToPosition - 1)
         }
 
