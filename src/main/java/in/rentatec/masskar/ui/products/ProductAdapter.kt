@@ -86,7 +86,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
 
     var startIndex: Int? = null
-    var flag2: Boolean? = false
+    var isSingleItemUpdate: Boolean? = false
     var lang: String = ""
     var token: String = ""
 
@@ -480,25 +480,26 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     /**
-     * The flag2 read here is this parameter, not the adapter property set by
-     * notifyDataSetChanged(position, list). flag true replaces the list, flag false with flag2
-     * false appends, and flag false with flag2 true leaves the list unchanged. In every case lang
+     * The isSingleItemUpdate read here is this parameter, not the adapter property set by
+     * notifyDataSetChanged(position, list). isFirstPage true replaces the list, isFirstPage false
+     * with isSingleItemUpdate false appends, and isFirstPage false with isSingleItemUpdate true
+     * leaves the list unchanged. In every case lang
      * and token are still updated and all rows are rebound.
      */
     fun addItems(
         context: Context,
         list: ArrayList<Product>,
         requireActivity: FragmentActivity,
-        flag: Boolean,
-        flag2: Boolean,
+        isFirstPage: Boolean,
+        isSingleItemUpdate: Boolean,
         lang: String,
         accessToken: String
     ) {
         this.context = context
-        if (flag) {
+        if (isFirstPage) {
             product.clear()
             product.addAll(list)
-        } else if (!flag2) {
+        } else if (!isSingleItemUpdate) {
             product.addAll(list)
         }
         this.lang = lang
@@ -519,7 +520,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * IndexOutOfBoundsException.
      */
     fun notifyDataSetChanged(position: Int, list: Product) {
-        flag2 = true
+        isSingleItemUpdate = true
         this.product.removeAt(position)
         this.product.add(position, list)
         notifyDataSetChanged()

@@ -67,9 +67,9 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     private var isFav: Boolean = false
     var productId: String = ""
     private var position: Int? = null
-    private var flag = false
+    private var isFirstPage = false
     var isLastPage = false
-    private var flag2 = false
+    private var isSingleItemUpdate = false
     private val preference: SharedPrefManager by inject()
     val autoScrollDelay = 3000L
     var prevScrollPosition = 0
@@ -807,7 +807,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             // "price_ASC".
             sort = "offers"
 
-            flag = true
+            isFirstPage = true
             productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
 
             binding?.offerFilter?.setBackgroundResource(R.drawable.selected_btn_bg) // Add a background drawable
@@ -837,7 +837,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
             currentPage = 0
             sort  = ""
-            flag = true
+            isFirstPage = true
             productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
 
             binding?.offerFilter?.setBackgroundResource(R.color.colorUnselected)
@@ -862,7 +862,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
             currentPage = 0
             sort  = "price_DESC"
-            flag = true
+            isFirstPage = true
             productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
 
             binding?.offerFilter?.setBackgroundResource(R.color.colorUnselected)
@@ -887,7 +887,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
             currentPage = 0
             sort  = "price_ASC"
-            flag = true
+            isFirstPage = true
             productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
 
             binding?.offerFilter?.setBackgroundResource(R.color.colorUnselected)
@@ -965,7 +965,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
      * events.
      */
     fun loadMoreData() {
-        flag = false
+        isFirstPage = false
         isLoading = true
         currentPage++
 
@@ -1046,43 +1046,43 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                         }
 
                         if (preference.getNewLogin()) {
-                            flag = true
+                            isFirstPage = true
                             preference.setNewLogin(false)
                         } else {
-                            flag = false
+                            isFirstPage = false
                         }
 
-                        // This overwrites the value set by the new-login check just above, so flag
-                        // ends up true exactly when currentPage is 0. The check above still
-                        // matters because it clears the stored new-login preference.
+                        // This overwrites the value set by the new-login check just above, so
+                        // isFirstPage ends up true exactly when currentPage is 0. The check above
+                        // still matters because it clears the stored new-login preference.
                         if (currentPage == 0) {
-                            flag = true
+                            isFirstPage = true
                         } else {
-                            flag = false
+                            isFirstPage = false
                         }
 
-                        if (!flag2) {
-                            productAdapter.addItems(requireContext(), result.records, requireActivity(), flag, flag2, preference.lang, preference.token)
+                        if (!isSingleItemUpdate) {
+                            productAdapter.addItems(requireContext(), result.records, requireActivity(), isFirstPage, isSingleItemUpdate, preference.lang, preference.token)
                         } else {
                             // Requires position to be non-null and the response to hold at least
                             // position + 1 records. position is assigned only in removeFromCart.
                             productAdapter.notifyDataSetChanged(position!!, result.records[position!!])
                         }
 
-                        if (flag) {
+                        if (isFirstPage) {
                             binding?.rvProducts?.scrollToPosition(0)
                         }
 
                         // On page 0, originalList is replaced with the new records. On later pages
-                        // it is appended to, except when flag2 routes the response to a
-                        // single-item update.
-                        if (flag) {
+                        // it is appended to, except when isSingleItemUpdate routes the response to
+                        // a single-item update.
+                        if (isFirstPage) {
 
                                 originalList.clear()
                                 originalList.addAll(result.records)
                         } else {
 
-                                if (!flag2) {
+                                if (!isSingleItemUpdate) {
                                     originalList.addAll(result.records)
                                 }
                         }
@@ -1211,7 +1211,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
                         // Reset on every successful add response, whether or not the add
                         // succeeded.
-                        flag2 = false
+                        isSingleItemUpdate = false
                     }
                 }
 
@@ -1490,7 +1490,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         scrollCategoryToCenter(pos)
 
         currentPage = 0
-        flag = true
+        isFirstPage = true
 
         // Maps tab position to the category id sent to the server. The order is 0→0, 1→1, 2→6,
         // 3→8, 4→5, 5→10, 6→11, 7→12, 8→7, 9→9, 10→13, 11→14, 12→15, 13→16, 14→17, 15→18, 16→19,
@@ -1498,7 +1498,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         // keep both in step.
         when(pos) {
             0 -> {
-                flag =true
+                isFirstPage =true
                 category = "0"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryy, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1506,7 +1506,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             1 -> {
-                flag =true
+                isFirstPage =true
                 category = "1"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFish, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1514,7 +1514,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             2 -> {
-                flag =true
+                isFirstPage =true
                 category = "6"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryMeat, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1522,7 +1522,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             3 -> {
-                flag =true
+                isFirstPage =true
                 category = "8"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFresh, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1530,7 +1530,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             4 -> {
-                flag =true
+                isFirstPage =true
                 category = "5"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryVeg, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1538,7 +1538,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             5 -> {
-                flag =true
+                isFirstPage =true
                 category = "10"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFruits, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1546,7 +1546,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             6 -> {
-                flag =true
+                isFirstPage =true
                 category = "11"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryBakery, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1554,7 +1554,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             7 -> {
-                flag =true
+                isFirstPage =true
                 category = "12"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryRostery, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1562,7 +1562,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             8 -> {
-                flag =true
+                isFirstPage =true
                 category = "7"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFood, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1570,7 +1570,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             9 -> {
-                flag =true
+                isFirstPage =true
                 category = "9"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryNonFood, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1578,7 +1578,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             10 -> {
-                flag =true
+                isFirstPage =true
                 category = "13"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryHealth, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1586,7 +1586,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             }
 
             11 -> {
-                flag =true
+                isFirstPage =true
                 preference.setNewLogin(true)
                 category = "14"
                 productCatAdapter.addItems(categoryChilled, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1596,7 +1596,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             12 -> {
                 category = "15"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryHouse, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1604,7 +1604,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             13 -> {
                 category = "16"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryElectronics, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1612,7 +1612,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             14 -> {
                 category = "17"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryToys, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1620,7 +1620,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             15 -> {
                 category = "18"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryStationery, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1628,7 +1628,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             16 -> {
                 category = "19"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryLuggage, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1636,7 +1636,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             17 -> {
                 category = "20"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryFurniture, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1654,9 +1654,9 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     override fun removeFromCart(product_id: String, quantity: String, addon_id: String, total: String, position: Int) {
         isFavCliicked = false
         productId = product_id
-        // Kept for the flag2 single-item update in listenResponse.
+        // Kept for the single-item update in listenResponse.
         this.position = position
-        flag2 = false
+        isSingleItemUpdate = false
 
         productsViewModel.removeFromCart(product_id, preference.token, quantity, addon_id, total, preference.lang)
 
@@ -1814,73 +1814,73 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         // value assigned to category must be a plain integer string.
         when(category.toInt()) {
             0 -> {
-                flag = true
+                isFirstPage = true
                 category = "0"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryy, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             1 -> {
-                flag = true
+                isFirstPage = true
                 category = "1"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFish, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             5 -> {
-                flag = true
+                isFirstPage = true
                 category = "5"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryVeg, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             6 -> {
-                flag = true
+                isFirstPage = true
                 category = "6"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryMeat, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             7 -> {
-                flag = true
+                isFirstPage = true
                 category = "7"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFood, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             8 -> {
-                flag = true
+                isFirstPage = true
                 category = "8"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFresh, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             9 -> {
-                flag = true
+                isFirstPage = true
                 category = "9"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryNonFood, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             10 -> {
-                flag = true
+                isFirstPage = true
                 category = "10"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryFruits, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             11 -> {
-                flag = true
+                isFirstPage = true
                 category = "11"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryBakery, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             12 -> {
-                flag = true
+                isFirstPage = true
                 category = "12"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryRostery, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             13 -> {
-                flag = true
+                isFirstPage = true
                 category = "13"
                 preference.setNewLogin(true)
                 productCatAdapter.addItems(categoryHealth, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             14 -> {
-                flag = true
+                isFirstPage = true
                 preference.setNewLogin(true)
                 category = "14"
                 productCatAdapter.addItems(categoryChilled, requireContext(), resources, requireActivity().packageName, preference.lang)
@@ -1888,14 +1888,14 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             15 -> {
                 category = "15"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryHouse, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
 
             16 -> {
                 category = "16"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryElectronics, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1903,7 +1903,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             17 -> {
                 category = "17"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryToys, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1911,7 +1911,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             18 -> {
                 category = "18"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryStationery, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1919,7 +1919,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             19 -> {
                 category = "19"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryLuggage, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
@@ -1927,7 +1927,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
             20 -> {
                 category = "20"
                 preference.setNewLogin(true)
-                flag =true
+                isFirstPage =true
                 productCatAdapter.addItems(categoryFurniture, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
