@@ -127,7 +127,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     inner class ViewHolder constructor(itemView: View) : BaseViewHolder(itemView) {
-        private val wishImage = itemView.findViewById<ImageView>(R.id.product_item_image)
+        private val productImage = itemView.findViewById<ImageView>(R.id.product_item_image)
         private val statusImage = itemView.findViewById<ImageView>(R.id.productStatus)
         private val offerImage =
             itemView.findViewById<ImageView>(R.id.offerImg)
@@ -171,7 +171,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 val products = product[position]
                 Picasso.get().load(products.main_image.ifBlank { null }).fit()
                     .centerInside().placeholder(R.drawable.placeholder_loading)
-                    .error(R.drawable.placeholder_error).into(wishImage)
+                    .error(R.drawable.placeholder_error).into(productImage)
 
                 // Any value other than "en" is treated as Arabic, and the two name fields swap
                 // content so that the active language is in the primary field.
@@ -257,7 +257,7 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
 
 
-                wishImage?.setOnClickListener {
+                productImage?.setOnClickListener {
                     // Both lists belong to the adapter, and the listener receives these same
                     // instances, so the next click on any row clears and refills what an earlier
                     // callback was given.
@@ -558,14 +558,14 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
         // The sheet total is the sum of addon quantity times discount_price, for example
         // quantities 2 and 1 at 5.0 give 15.0. Addons with a quantity of 0 or below add nothing.
-        var unitPrice = 0.0
+        var totalPrice = 0.0
         for (i in product.addons.indices) {
             if (product.addons[i].quantity.toDouble() > 0.0) {
-                unitPrice += product.addons[i].quantity.toDouble() * (product.discount_price.toDouble())
+                totalPrice += product.addons[i].quantity.toDouble() * (product.discount_price.toDouble())
             }
 
         }
-        tvPrice.text = unitPrice.toString()
+        tvPrice.text = totalPrice.toString()
         if (addons.any { it.quantity.toDouble() > 0.0 }) {
             summaryCard.visibility = View.VISIBLE
         } else {
@@ -650,20 +650,20 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * Matches on the id's string form and updates only the first match. An id that is not in the
      * list is ignored.
      */
-    fun updateSingleProduct(updatedProduct: ArrayList<Addon>, product_id: String) {
+    fun updateSingleProduct(updatedAddons: ArrayList<Addon>, product_id: String) {
 
         val index = product.indexOfFirst { it.id.toString() == product_id }
         if (index != -1) {
-            product[index].addons = updatedProduct
+            product[index].addons = updatedAddons
             notifyItemChanged(index)
         }
     }
 
-    fun updateSingleProductAddItemCount(updatedProduct: String, product_id: String) {
+    fun updateSingleProductAddItemCount(addedItemCount: String, product_id: String) {
 
         val index = product.indexOfFirst { it.id.toString() == product_id }
         if (index != -1) {
-            product[index].added_item_count = updatedProduct
+            product[index].added_item_count = addedItemCount
             notifyItemChanged(index)
         }
     }
@@ -673,11 +673,11 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * Only the row whose id matches is rebound, and the is_in_favourites flag decides which of the
      * two favourite buttons is shown.
      */
-    fun updateSingleProductFavourites(updatedProduct: Boolean, product_id: String) {
+    fun updateSingleProductFavourites(isInFavourites: Boolean, product_id: String) {
 
         val index = product.indexOfFirst { it.id.toString() == product_id }
         if (index != -1) {
-            product[index].is_in_favourites = updatedProduct
+            product[index].is_in_favourites = isInFavourites
             notifyItemChanged(index)
         }
     }

@@ -25,7 +25,7 @@ import `in`.rentatec.masskar.helper.EmptyViewHolder
  */
 class SingleProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
-    private val wishList = ArrayList<Related>()
+    private val relatedProducts = ArrayList<Related>()
     private var listener: SingleProductCallBack? = null
     private var context: Context? = null
     private var videosss: Int = 0
@@ -48,26 +48,26 @@ class SingleProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = holder.onBind(position)
 
     // An empty list still shows one placeholder row
-    override fun getItemCount() = if (wishList.size > 0) wishList.size else 1
+    override fun getItemCount() = if (relatedProducts.size > 0) relatedProducts.size else 1
 
     /**
      * Type 1 is a product row and 0 is the placeholder. These must match the branches in
      * onCreateViewHolder and the one-row fallback in getItemCount.
      */
-    override fun getItemViewType(position: Int) = if (wishList.isNotEmpty()) 1 else 0
+    override fun getItemViewType(position: Int) = if (relatedProducts.isNotEmpty()) 1 else 0
     /**
      * Replaces the whole list. A full refresh is needed because the count can switch between one
      * placeholder row and N product rows.
      */
     fun addItems(list: ArrayList<Related>) {
-        wishList.clear()
-        wishList.addAll(list)
+        relatedProducts.clear()
+        relatedProducts.addAll(list)
         notifyDataSetChanged()
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        private val wishImage: ImageView = itemView.findViewById(R.id.product_item_image)
+        private val productImage: ImageView = itemView.findViewById(R.id.product_item_image)
         private val statusImage: ImageView = itemView.findViewById(R.id.productStatus)
         private val name: TextView = itemView.findViewById(R.id.product_item_name)
         private val arName: TextView = itemView.findViewById(R.id.product_item_ar_name)
@@ -82,13 +82,13 @@ class SingleProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         override fun onBind(position: Int) {
             super.onBind(position)
             try {
-                val current = wishList[position]
+                val current = relatedProducts[position]
                 Picasso.get()
                     .load(current.main_image.ifBlank { null })
                     .fit().centerInside()
                     .placeholder(R.drawable.placeholder_loading)
                     .error(R.drawable.placeholder_error)
-                    .into(wishImage)
+                    .into(productImage)
                 // Holders are recycled, so every view's visibility is reset on each bind instead
                 // of relying on its inflated state.
                 frameLyt.visibility = View.GONE
