@@ -19,7 +19,7 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     private var packageName: String? = null
     private var lang: String? = null
 
-    private var categoryy: ArrayList<String> = arrayListOf()
+    private var categories: ArrayList<String> = arrayListOf()
     private var listener: CategoryListener? = null
     /**
      * Titles are chosen by position, not by category name, so this order must match the list given
@@ -36,7 +36,7 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     /**
      * Parallel to title, with 18 entries: the same index names the same category.
      */
-    private var titleAraabic: ArrayList<String> = arrayListOf(
+    private var titleArabic: ArrayList<String> = arrayListOf(
         "منتجات", "سمكة", "لحم", "طازج", "الخضروات", "الفواكه", "مخبز",
         "محمصة", "الأغذية", "غير الغذائية", "للصحة والجمال", "مبرد",
         "House Hold", "الإلكترونيات والأجهزة", "الألعاب والرياضة", "الأدوات المكتبية", "الأمتعة","الأدوات المنزلية"
@@ -67,9 +67,9 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     /**
      * With no categories one empty row is still reported: 0 give 1 item, 5 give 5.
      */
-    override fun getItemCount(): Int = if (categoryy.size > 0) categoryy.size else 1
+    override fun getItemCount(): Int = if (categories.size > 0) categories.size else 1
     override fun getItemViewType(position: Int): Int =
-        if(categoryy.isEmpty()) 0 else 1
+        if(categories.isEmpty()) 0 else 1
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.onBind(position)
@@ -81,8 +81,8 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     ) {
         // Copies into the held list, so later changes to the caller's list do not reach the
         // adapter.
-        categoryy.clear()
-        categoryy.addAll(category)
+        categories.clear()
+        categories.addAll(category)
         this.lang=lang
         this.resources = resources
         this.packageName = packageName
@@ -96,18 +96,18 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        private val bannerImg: ImageView = itemView.findViewById(R.id.categories_imge)
-        private val bannerTitle: TextView = itemView.findViewById(R.id.categories_name)
+        private val categoryImg: ImageView = itemView.findViewById(R.id.categories_imge)
+        private val categoryTitle: TextView = itemView.findViewById(R.id.categories_name)
 
         override fun onBind(position: Int) {
             super.onBind(position)
             try {
-                val category = categoryy[position]
+                val category = categories[position]
                 // Any lang other than "en" uses the Arabic titles.
                 if(lang=="en") {
-                    bannerTitle.text = title[position]
+                    categoryTitle.text = title[position]
                 }else{
-                    bannerTitle.text = titleAraabic[position]
+                    categoryTitle.text = titleArabic[position]
                 }
                 // Rows exist only after addItems, which also sets resources. getIdentifier returns
                 // 0 when no drawable matches, leaving the image unchanged.
@@ -115,9 +115,9 @@ class ProdCateAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
                 // Category names map to drawable resources
                 if (resId != 0) {
-                    bannerImg.setImageResource(resId);
+                    categoryImg.setImageResource(resId);
                 }
-                bannerImg.setOnClickListener {
+                categoryImg.setOnClickListener {
                     // Reports the position as it was at bind time.
                     listener?.onCatBtnClicked(position) }
                 } catch (e: Exception) {
