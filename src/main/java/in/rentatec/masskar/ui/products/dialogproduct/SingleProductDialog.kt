@@ -81,7 +81,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
     private var listener: AddToCartListener? = null
 
     private val singleProductViewModel: SingleProductViewModel by viewModel()
-    private var listener2: MainCallBackListener? = null
+    private var mainListener: MainCallBackListener? = null
 
 
     private val productAdapter by inject<SingleProductAdapter>()
@@ -348,7 +348,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
                                 chip.text = addon.name
 
                                 // Highlight selected item
-                                if (index == selectedIndex!!) {
+                                if (index == selectedIndex) {
                                     chip.setBackgroundResource(R.drawable.addon_selected)
                                 } else {
                                     chip.setBackgroundResource(R.drawable.addon_unselected)
@@ -361,8 +361,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
                                     if(selectedIndex != -1){
                                         // Relies on child index matching addon index to
                                         // un-highlight the previous chip.
-                                        var view = quantityRow.getChildAt(selectedIndex)
-                                        (view as TextView).setBackgroundResource(R.drawable.addon_unselected)
+                                        quantityRow.getChildAt(selectedIndex).setBackgroundResource(R.drawable.addon_unselected)
 
                                     }
                                     chip.setBackgroundResource(R.drawable.addon_selected)
@@ -411,7 +410,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
                         if (it.success){
                             // Lets the activity refresh its cart badge. The same value 1 is passed
                             // on both add and remove.
-                            listener2?.badgeCount(1)
+                            mainListener?.badgeCount(1)
 
                                 if(preference.lang == "en"){
                                     binding?.removeItem?.showSuccessToast("Successfully Added to Cart")
@@ -458,7 +457,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
 
                     resources.data?.let {
                         if (it.success){
-                            listener2?.badgeCount(1)
+                            mainListener?.badgeCount(1)
 
                             if(preference.lang == "en"){
                                 binding?.removeItem?.showSuccessToast("Successfully Removed from Cart")
@@ -639,10 +638,10 @@ class SingleProductDialog : BottomSheetDialogFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // listener2 is set only when the host activity implements MainCallBackListener. Otherwise
-        // it stays null and badge updates are skipped.
+        // mainListener is set only when the host activity implements MainCallBackListener.
+        // Otherwise it stays null and badge updates are skipped.
         if (context is MainCallBackListener) {
-            listener2 = context
+            mainListener = context
         } else {
             super.onAttach(context)
         }
@@ -652,7 +651,7 @@ class SingleProductDialog : BottomSheetDialogFragment(),
      * Forwards the adapter's badge request to the activity.
      */
     override fun badgeCount() {
-        listener2?.badgeCount(1)
+        mainListener?.badgeCount(1)
     }
 
     fun showProgress(){

@@ -46,7 +46,7 @@ class DirectCartDialog : BaseDialog() {
     private var addon_id:String = ""
     private lateinit var id:String
     private var newTotal: Double?=null
-    private var listener2: MainCallBackListener? = null
+    private var mainListener: MainCallBackListener? = null
     private val directCartViewModel : DirectCartViewModel by viewModel()
     private var qty_factor_new: Double?=null
     var quantity = 0.0
