@@ -125,7 +125,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     private var filteredList: ArrayList<Product> = ArrayList()
 
     // Drawable names for the category tabs, indexed by tab position
-    private val categoryy = arrayListOf(
+    private val categoryAll = arrayListOf(
         "allitemss",   // 0
         "fishd",       // 1
         "meatd",       // 2
@@ -148,7 +148,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
 
     /**
-     * Swapped in for tab 1. It matches categoryy except at indices 0 and 1.
+     * Swapped in for tab 1. It matches categoryAll except at indices 0 and 1.
      */
     private val categoryFish = arrayListOf(
         "allitemsd",  // 0
@@ -172,7 +172,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 2. It matches categoryy except at indices 0 and 2.
+     * Swapped in for tab 2. It matches categoryAll except at indices 0 and 2.
      */
     private val categoryMeat = arrayListOf(
         "allitemsd",  // 0
@@ -196,7 +196,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 3. It matches categoryy except at indices 0 and 3.
+     * Swapped in for tab 3. It matches categoryAll except at indices 0 and 3.
      */
     private val categoryFresh = arrayListOf(
         "allitemsd",  // 0
@@ -220,7 +220,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 4. It matches categoryy except at indices 0 and 4.
+     * Swapped in for tab 4. It matches categoryAll except at indices 0 and 4.
      */
     private val categoryVeg = arrayListOf(
         "allitemsd",  // 0
@@ -244,7 +244,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 5. It matches categoryy except at indices 0 and 5.
+     * Swapped in for tab 5. It matches categoryAll except at indices 0 and 5.
      */
     private val categoryFruits = arrayListOf(
         "allitemsd",  // 0
@@ -268,7 +268,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 6. It matches categoryy except at indices 0 and 6.
+     * Swapped in for tab 6. It matches categoryAll except at indices 0 and 6.
      */
     private val categoryBakery = arrayListOf(
         "allitemsd",  // 0
@@ -292,7 +292,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 7. It matches categoryy except at indices 0 and 7.
+     * Swapped in for tab 7. It matches categoryAll except at indices 0 and 7.
      */
     private val categoryRostery = arrayListOf(
         "allitemsd",  // 0
@@ -316,7 +316,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 8. It matches categoryy except at indices 0 and 8.
+     * Swapped in for tab 8. It matches categoryAll except at indices 0 and 8.
      */
     private val categoryFood = arrayListOf(
         "allitemsd",  // 0
@@ -340,7 +340,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 9. It matches categoryy except at indices 0 and 9.
+     * Swapped in for tab 9. It matches categoryAll except at indices 0 and 9.
      */
     private val categoryNonFood = arrayListOf(
         "allitemsd",  // 0
@@ -364,7 +364,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 10. It matches categoryy except at indices 0 and 10.
+     * Swapped in for tab 10. It matches categoryAll except at indices 0 and 10.
      */
     private val categoryHealth = arrayListOf(
         "allitemsd",  // 0
@@ -388,7 +388,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 11. It matches categoryy except at indices 0 and 11.
+     * Swapped in for tab 11. It matches categoryAll except at indices 0 and 11.
      */
     private val categoryChilled = arrayListOf(
         "allitemsd",  // 0
@@ -412,7 +412,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 12. It matches categoryy except at indices 0 and 12.
+     * Swapped in for tab 12. It matches categoryAll except at indices 0 and 12.
      */
     private val categoryHouse = arrayListOf(
         "allitemsd",  // 0
@@ -436,7 +436,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     )
 
     /**
-     * Swapped in for tab 13. It matches categoryy except at indices 0 and 13.
+     * Swapped in for tab 13. It matches categoryAll except at indices 0 and 13.
      */
     private val categoryElectronics = arrayListOf(
         "allitemsd",  // 0
@@ -459,7 +459,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         "furniture_selected"      // 17
     )
     /**
-     * Swapped in for tab 14. It matches categoryy except at indices 0 and 14.
+     * Swapped in for tab 14. It matches categoryAll except at indices 0 and 14.
      */
     private val categoryToys = arrayListOf(
         "allitemsd",  // 0
@@ -482,7 +482,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         "furniture_selected"    // 17
     )
     /**
-     * Swapped in for tab 15. It matches categoryy except at indices 0 and 15.
+     * Swapped in for tab 15. It matches categoryAll except at indices 0 and 15.
      */
     private val categoryStationery = arrayListOf(
         "allitemsd",  // 0
@@ -505,7 +505,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         "furniture_selected"    // 17
     )
     /**
-     * Swapped in for tab 16. It matches categoryy except at indices 0 and 16.
+     * Swapped in for tab 16. It matches categoryAll except at indices 0 and 16.
      */
     private val categoryLuggage = arrayListOf(
         "allitemsd",  // 0
@@ -528,7 +528,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         "furniture_selected"    // 17
     )
     /**
-     * Swapped in for tab 17. It matches categoryy except at indices 0 and 17. All of these lists
+     * Swapped in for tab 17. It matches categoryAll except at indices 0 and 17. All of these lists
      * must keep 18 entries in tab order.
      */
     private val categoryFurniture = arrayListOf(
@@ -918,7 +918,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
         productAdapter.setProductsItemCallBack(this)
         productBannerAdapter.setBannerListener(this)
 
-        productCatAdapter.addItems(categoryy, requireContext(), resources, requireActivity().packageName, preference.lang)
+        productCatAdapter.addItems(categoryAll, requireContext(), resources, requireActivity().packageName, preference.lang)
 
         productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
 
@@ -1501,7 +1501,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                 isFirstPage =true
                 category = "0"
                 preference.setNewLogin(true)
-                productCatAdapter.addItems(categoryy, requireContext(), resources, requireActivity().packageName, preference.lang)
+                productCatAdapter.addItems(categoryAll, requireContext(), resources, requireActivity().packageName, preference.lang)
                 productsViewModel.getProductData(category, 0.toString(), preference.token, query, sort, preference.lang)
             }
 
@@ -1770,7 +1770,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
         // Redraws the category images in the new language. The when below replaces this with the
         // set for the current category, and ids not listed there keep this one.
-        productCatAdapter.addItems(categoryy, requireContext(), resources, requireActivity().packageName, preference.lang)
+        productCatAdapter.addItems(categoryAll, requireContext(), resources, requireActivity().packageName, preference.lang)
 
         if (preference.lang.contains("en")) {
             binding?.latestFilter?.text = "Latest"
@@ -1817,7 +1817,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                 isFirstPage = true
                 category = "0"
                 preference.setNewLogin(true)
-                productCatAdapter.addItems(categoryy, requireContext(), resources, requireActivity().packageName, preference.lang)
+                productCatAdapter.addItems(categoryAll, requireContext(), resources, requireActivity().packageName, preference.lang)
             }
             1 -> {
                 isFirstPage = true
