@@ -120,19 +120,18 @@ class CombinedAdapter(
                 val product = products[position - banners.size]
 
                 if (productName != null) {
-                    productName!!.text = product.name
+                    productName.text = product.name
                 }
                 if (productPrice != null) {
-                    productPrice!!.text = product.price_formatted
+                    productPrice.text = product.price_formatted
                 }
 
                 itemView.setOnClickListener {
 
                 }
             } else if (viewType == BANNER_VIEW_TYPE) {
-                val bannerPosition = position
                 // Banner rows sit at the start, so the position is already the banner index.
-                val banner = banners[bannerPosition]
+                val banner = banners[position]
                 Picasso.get().load(banner).into(bannerImage)
 
                itemView.setOnClickListener {
