@@ -61,7 +61,7 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     private val pageSize = 30
     private var currentPage = 0
     private var category: String = "0"
-    private var isFavCliicked = false
+    private var isFavClicked = false
     private var query: String = "0"
     var isLoading = false
     private var isFav: Boolean = false
@@ -984,10 +984,10 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
                             productAdapter.updateSingleProductAddItemCount(result.added_item_count, id)
 
 
-                            // isFavCliicked is set only by addToFav and removeFromFav and cleared
+                            // isFavClicked is set only by addToFav and removeFromFav and cleared
                             // by the cart actions, so favourites are refreshed only after a
                             // favourite toggle.
-                            if (isFavCliicked) {
+                            if (isFavClicked) {
                                 productAdapter.updateSingleProductFavourites(isFav, productId)
                             }
                         }
@@ -1646,13 +1646,13 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
     override fun addToCart(product_id: String, quantity: String, addon_id: String, total: String) {
         // Stored before the request so the add-to-cart observer knows which product to refresh.
         productId = product_id
-        isFavCliicked = false
+        isFavClicked = false
         productsViewModel.addToCart(product_id, preference.token, quantity, addon_id, total, preference.lang)
 
     }
 
     override fun removeFromCart(product_id: String, quantity: String, addon_id: String, total: String, position: Int) {
-        isFavCliicked = false
+        isFavClicked = false
         productId = product_id
         // Kept for the single-item update in listenResponse.
         this.position = position
@@ -1732,13 +1732,13 @@ class ProductsFragment : BaseFragment(), ProductAdapter.ProductsItemCallBack, Pr
 
     override fun removeFromFav(product_id: String, startIndex: Int) {
         println(startIndex)
-        isFavCliicked = true
+        isFavClicked = true
         productId = product_id
         productsViewModel.removeFromFav(product_id, preference.token, "", preference.lang)
     }
 
     override fun addToFav(product_id: String, startIndex: Int) {
-        isFavCliicked = true
+        isFavClicked = true
         productId = product_id
         productsViewModel.addFromFav(product_id, preference.token, "", preference.lang)
     }
