@@ -42,7 +42,7 @@ class CheckOutFragment : BaseDialog() {
     private var productCount: String? = null
     private var priceFormatted: String?=null
     private var listener : OrderListner? =null
-    private var mainCallBackListener : MainCallBackListener? = null
+    private var mainListener : MainCallBackListener? = null
 
     companion object {
         @JvmStatic
@@ -275,7 +275,7 @@ class CheckOutFragment : BaseDialog() {
                             dismiss()
                         }else {
                             if (it.redirect_url != "")
-                                mainCallBackListener?.openPaymentPage(it.redirect_url)
+                                mainListener?.openPaymentPage(it.redirect_url)
                             else binding?.orderCreateSummaryTotalPrice?.showErrorToast("Something Went Wrong")
                         }
                     }
@@ -303,7 +303,7 @@ class CheckOutFragment : BaseDialog() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is MainCallBackListener){
-            mainCallBackListener = context
+            mainListener = context
         }else super.onAttach(context)
     }
 
