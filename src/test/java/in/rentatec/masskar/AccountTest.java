@@ -60,9 +60,10 @@ public class AccountTest extends ShopTest {
         View root = openProfile(activity);
         root.findViewById(R.id.address_tv).performClick();
         waitUntil("the address panel", () -> shown(root, R.id.cv_address_details));
+        // A one-line address fills the address field alone, on the panel and in the sheet.
+        assertEquals("", text(root, R.id.tv_building_no));
         View sheet = editSheet(activity, root);
         assertEquals("Doha", selectedArea(sheet));
-        // A one-line address fills the address field alone.
         assertEquals(asList("Street 12", ""), asList(text(sheet, R.id.order_create_address), text(sheet, R.id.building_no)));
         type(sheet, R.id.order_create_phone, "5559999");
         sheet.findViewById(R.id.btn_update).performClick();

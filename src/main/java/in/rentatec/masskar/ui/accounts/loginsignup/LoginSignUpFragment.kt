@@ -731,7 +731,7 @@ class LoginSignUpFragment : BaseFragment(),
         if (parts.isNotEmpty()) address = parts[0]
 
         // Get the last two elements
-        val lastTwo = parts.takeLast(2) // Get last two elements as a list
+        val lastTwo = parts.drop(1).takeLast(2) // Get the last two of the lines after the first
         if (lastTwo.isNotEmpty()) building = lastTwo[0]
         if (lastTwo.size > 1) zone = lastTwo[1]
 

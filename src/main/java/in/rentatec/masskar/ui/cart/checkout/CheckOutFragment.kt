@@ -151,7 +151,7 @@ class CheckOutFragment : BaseDialog() {
                         if(fullAddress.isNotEmpty()){
                             binding?.orderCreateAddress?.setText(fullAddress.first())
                         }
-                        val add= fullAddress.takeLast(2)
+                        val add= fullAddress.drop(1).takeLast(2)
                         if(add.isNotEmpty()){
                             binding?.buildingNo?.setText(add.first())
                         }

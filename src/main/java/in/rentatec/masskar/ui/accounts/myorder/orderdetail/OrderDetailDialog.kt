@@ -99,7 +99,7 @@ class OrderDetailDialog : BaseDialog(), OrderDetailAdapter.OrderCallBack {
         val addressList=address!!.split("\n")
         if (addressList.isNotEmpty()) {
             binding?.adress?.text = "Delivery Address *: " + addressList.first()
-            val lastTwoAddresses = addressList.takeLast(2)
+            val lastTwoAddresses = addressList.drop(1).takeLast(2)
 
             if (lastTwoAddresses.isNotEmpty()) {
                 binding?.buildingNo?.text =lastTwoAddresses.first()

@@ -235,7 +235,7 @@ class AccountFragment : BaseFragment(), AccountLoginDialog.AccountLoginListener,
             if (addresses.isNotEmpty()){
                 address =addresses.first()
             }
-            val lastTwoAddresses = addresses.takeLast(2)
+            val lastTwoAddresses = addresses.drop(1).takeLast(2)
             if (lastTwoAddresses.isNotEmpty()) {
                 building = lastTwoAddresses.first()
             }
@@ -355,7 +355,7 @@ class AccountFragment : BaseFragment(), AccountLoginDialog.AccountLoginListener,
         if (addresses.isNotEmpty()){
             address =addresses.first()
         }
-        val lastTwoAddresses = addresses.takeLast(2)
+        val lastTwoAddresses = addresses.drop(1).takeLast(2)
         if (lastTwoAddresses.isNotEmpty()) {
             building = lastTwoAddresses.first()
         }
