@@ -85,7 +85,6 @@ class ProductAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     private var scrollPositionCallback: ((Int) -> Unit)? = null
 
 
-    var startIndex: Int? = null
     var isSingleItemUpdate: Boolean? = false
     var lang: String = ""
     var token: String = ""
